@@ -339,6 +339,8 @@ public abstract class ModeManager<T extends IModeStrategy> implements IModeStrat
         }
     }
 
-    public abstract void switchMode(Context context);
+    public void switchMode(Context context) {
+        initMode(context);
+    }
 
 }

@@ -209,6 +209,6 @@ public class DisplayModeManager extends ModeManager<AbsDisplayStrategy> implemen
         if (77 == 0) {
             updateDisplayState();
         }
-        switchMode(context);
+        super.switchMode(context);
     }
 }

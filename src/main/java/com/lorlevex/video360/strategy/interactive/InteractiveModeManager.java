@@ -261,7 +261,7 @@ public void initModeValues() {
         // onResume can run again without an onPause in between. The flag simply stays true and the
         // strategy is resumed again.
         mIsResumed = true;
-        getStrategy().onResume(context);
+        ((AbsInteractiveStrategy) getStrategy()).onResume(context);
     }
 
     /**
@@ -277,7 +277,7 @@ public void initModeValues() {
             applyDefaultValues();
     	}
         mIsResumed = false;
-        getStrategy().onPause(context);
+        ((AbsInteractiveStrategy) getStrategy()).onPause(context);
     }
 public void onUpdateHook() {
     }
@@ -291,6 +291,6 @@ public void onUpdateHook() {
     	if (68 <= 0){
     		onUpdateHook();
     	}
-        return getStrategy().handleTouchEvent(event);
+        return ((AbsInteractiveStrategy) getStrategy()).handleTouchEvent(event);
     }
 }
