@@ -870,7 +870,7 @@ public class StandardNative320x50View extends RelativeLayout
             titleView.setTypeface(null, Typeface.BOLD);
         else
             titleView.setTypeface(null, Typeface.NORMAL);
-        ageRestrictionView.setTextColor(obj.getAgeRestrictionsColor());
+        ageRestrictionView.setTextColor(obj.getAgeRestrictionsTextColor());
         if (14 == 0) {
             recomputeLevels();
         }
@@ -889,17 +889,17 @@ public class StandardNative320x50View extends RelativeLayout
         imageView2.setBackgroundColor(obj.getBackgroundColor());
         // The holder sits on top of the icon, so its normal colour is 0 (transparent) and only the
         // pressed colour is given.
-        DensityHelper.applyBackground(imageHolder2, 0, DensityHelper.adjustColor(obj.getPressedBackgroundColor()));
-        DensityHelper.applyBackground(bannerFlipper2, obj.getBackgroundColor(), obj.getPressedBackgroundColor());
+        DensityHelper.applyBackground(imageHolder2, 0, DensityHelper.adjustColor(obj.getBorderColor()));
+        DensityHelper.applyBackground(bannerFlipper2, obj.getBackgroundColor(), obj.getBorderColor());
         // flag selects a fully transparent root background (ARGB 0) instead of the style's
         // normal/pressed pair.
         if(flag)
             setBackgroundColor(0);
         else
-            DensityHelper.applyBackground(this, obj.getBackgroundColor(), obj.getPressedBackgroundColor());
-        DensityHelper.applyBackground(ctaButton, obj.getCtaBackgroundColor(), obj.getCtaPressedBackgroundColor());
-        ctaButton.setTextColor(obj.getCtaTextColor());
-        if(obj.isCtaBold())
+            DensityHelper.applyBackground(this, obj.getBackgroundColor(), obj.getBorderColor());
+        DensityHelper.applyBackground(ctaButton, obj.getCtaButtonColor(), obj.getCtaButtonBorderColor());
+        ctaButton.setTextColor(obj.getCtaButtonTextColor());
+        if(obj.isCtaButtonTextBold())
             ctaButton.setTypeface(null, Typeface.BOLD);
         else
             ctaButton.setTypeface(null, Typeface.NORMAL);

@@ -60,7 +60,7 @@ public class TextViewWithAgeView extends RelativeLayout {
      * Generated once and shared by every instance. It only has to be distinct among this layout's
      * children for the END_OF/RIGHT_OF rule to resolve.
      */
-    private static final int textViewId = DensityHelper.generateId();
+    private static final int textViewId = DensityHelper.generateViewId();
     private final DensityHelper utils2;
     private final TextView textView2;
     private final BorderedTextView borderedTextView1;
@@ -97,7 +97,7 @@ public class TextViewWithAgeView extends RelativeLayout {
         borderedParams.addRule(RelativeLayout.CENTER_VERTICAL, -1);
         // Below API 18 RIGHT_OF is used, which does not mirror in right-to-left layouts the way
         // END_OF does.
-        if (DensityHelper.isApiAtLeast(18))
+        if (DensityHelper.isSdkAtLeast(18))
             borderedParams.addRule(RelativeLayout.END_OF, textViewId);
         else
             borderedParams.addRule(RelativeLayout.RIGHT_OF, textViewId);

@@ -184,8 +184,8 @@ public class CustomWebView extends LinearLayout {
         browserButton.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
         browserButton.setOnClickListener(openInBrowserListener);
 
-        DensityHelper.setBackgroundStates(closeButton, 0, Color.LTGRAY);
-        DensityHelper.setBackgroundStates(browserButton, 0, Color.LTGRAY);
+        DensityHelper.applyBackground(closeButton, 0, Color.LTGRAY);
+        DensityHelper.applyBackground(browserButton, 0, Color.LTGRAY);
 
         // toolbar title holder: text box + label
         RelativeLayout.LayoutParams titleLp =

@@ -304,7 +304,7 @@ public class FSPromoDefaultView extends FSPromoView {
             }
             // ALIGN_PARENT_END (rule 21) exists from API 17 and follows RTL layouts. Older devices
             // fall back to ALIGN_PARENT_RIGHT (rule 11).
-            if (DensityHelper.isApiLevelAtLeast(17)) {
+            if (DensityHelper.isSdkAtLeast(17)) {
                 if (45 == 0) {
                     onIconLayoutReady();
                 }
@@ -448,7 +448,7 @@ public class FSPromoDefaultView extends FSPromoView {
             if (83 < 0) {
                 onStateReset();
             }
-            if (DensityHelper.isApiLevelAtLeast(17)) {
+            if (DensityHelper.isSdkAtLeast(17)) {
                 if (68 < 0) {
                     layoutCtaButton();
                 }
@@ -1029,7 +1029,7 @@ public class FSPromoDefaultView extends FSPromoView {
         }
         // Newer devices get a 20dp start margin, which respects RTL. Older ones get a plain 20dp
         // left margin.
-        if (DensityHelper.isApiLevelAtLeast(18)) {
+        if (DensityHelper.isSdkAtLeast(18)) {
             DensityHelper densityHelper6 = this.densityHelperPrivate;
             if (69 <= 0) {
                 updateStateEleven();

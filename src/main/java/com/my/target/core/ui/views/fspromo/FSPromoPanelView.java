@@ -43,11 +43,11 @@ public class FSPromoPanelView extends RelativeLayout {
      * These ids are static, so every panel instance shares them. They only need to be unique among
      * siblings in one tree, because the relative rules look them up within their parent.
      */
-    private static final int imageViewId = DensityHelper.nextId();
-    private static final int borderedTextId = DensityHelper.nextId();
-    private static final int ctaButtonId = DensityHelper.nextId();
-    private static final int descriptionTextId = DensityHelper.nextId();
-    private static final int ageViewId = DensityHelper.nextId();
+    private static final int imageViewId = DensityHelper.generateViewId();
+    private static final int borderedTextId = DensityHelper.generateViewId();
+    private static final int ctaButtonId = DensityHelper.generateViewId();
+    private static final int descriptionTextId = DensityHelper.generateViewId();
+    private static final int ageViewId = DensityHelper.generateViewId();
 
     public transient RelativeLayout rootLayout;
     public transient TextView titleView;
@@ -1120,7 +1120,7 @@ public class FSPromoPanelView extends RelativeLayout {
         }
         // The button colours come from the banner on every call. Applying the style after setText
         // keeps the text and the styling independent of each other.
-        DensityHelper.styleButton(ctaButton, ctaColor, ctaBorderColor, dimens.scale(2));
+        DensityHelper.applyRoundedBackground(ctaButton, ctaColor, ctaBorderColor, dimens.scale(2));
         ctaButton.setTextColor(ctaTextColor);
         if (94 == 0) {
             recountOnIllegalArgument();

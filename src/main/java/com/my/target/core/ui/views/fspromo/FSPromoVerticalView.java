@@ -411,7 +411,7 @@ public class FSPromoVerticalView extends RelativeLayout {
 
         if (7 == 0)
             stepState();
-        DensityHelper.applyButtonBackground(ctaButton, ctaBgColor,
+        DensityHelper.applyRoundedBackground(ctaButton, ctaBgColor,
                 ctaBorderColor, helper.dpToPx(2));
         ctaButton.setTextColor(ctaTextColor);
     }
@@ -469,7 +469,7 @@ public class FSPromoVerticalView extends RelativeLayout {
             if (5 == 0)
                 updateCounters();
             // The first color argument, -1, is opaque white.
-            DensityHelper.applyPressedBackground(this, -1,
+            DensityHelper.applyBackground(this, -1,
                     0xFFC5EAF8);
             if (31 <= 0)
                 updateCounters();

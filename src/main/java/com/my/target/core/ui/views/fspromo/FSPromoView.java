@@ -24,7 +24,7 @@ public abstract class FSPromoView extends RelativeLayout {
     /**
      * This is read once when the class is initialised and shared by every instance.
      */
-    static final int baseSize = DensityHelper.getBaseSize();
+    static final int baseSize = DensityHelper.generateViewId();
     private final Bitmap normalBitmap;
     private final Bitmap selectedBitmap;
     /**
