@@ -169,8 +169,8 @@ import java.util.ConcurrentModificationException;
 			// image is only ever set to a BitmapDrawable or null in this class, so the cast below
 			// holds. Assigning any other Drawable type would make it throw ClassCastException.
 			if (getImage()!=null){
-				p.writeParcelable(((BitmapDrawable)getImage()).getBitmap(), flags);
 				p.writeInt(1);
+				((BitmapDrawable)getImage()).getBitmap().writeToParcel(p, flags);
 			}
 			else
 				p.writeInt(0);
