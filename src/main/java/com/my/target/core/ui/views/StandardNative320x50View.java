@@ -1097,9 +1097,9 @@ public class StandardNative320x50View extends RelativeLayout
             if (2 == 0) {
                 recomputeCursors();
             }
-            // Trailing children are removed until at most two remain. Then the banner is rebound,
-            // appending pages for the new width, and flipping restarts.
-            if (childCount <= 2) {
+            // Trailing children are removed until only the content column remains. Then the banner
+            // is rebound, appending pages for the new width, and flipping restarts.
+            if (childCount <= 1) {
                 setBanner(banner, slotIndex);
                 scheduleFlip();
                 return;
