@@ -17,6 +17,10 @@ public class MediaData<T> {
         this.url = url;
     }
 
+    public String getUrl() {
+        return url;
+    }
+
     public T getData() {
         return data;
     }

@@ -1,0 +1,28 @@
+package com.my.target.ads.instream;
+
+import com.my.target.core.async.commands.AsyncCommand;
+
+/**
+ * Instream audio ad: plays the items of its sections in the app's player, goes on with a
+ * section's doAfter service and loads the items of a mid-point before starting there. Its
+ * completion listeners are the top-level classes InstreamAudioAd$1 (doAfter) and
+ * InstreamAudioAd$2 (mid-point).
+ */
+public class InstreamAudioAd extends InstreamAdBase {
+
+    public interface InstreamAudioAdListener {
+        void onComplete(String section, InstreamAudioAd ad);
+    }
+
+    InstreamAudioAdListener instreamAudioAdListener;
+
+    @Override
+    AsyncCommand.CompletionListener doAfterStarter() {
+        return new InstreamAudioAd$1(this);
+    }
+
+    @Override
+    AsyncCommand.CompletionListener midPointStarter() {
+        return new InstreamAudioAd$2(this);
+    }
+}

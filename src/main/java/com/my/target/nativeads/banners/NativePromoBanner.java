@@ -1,0 +1,7 @@
+package com.my.target.nativeads.banners;
+
+/**
+ * A native promo banner, the banner type of NativeAd. Nothing reads its content yet.
+ */
+public class NativePromoBanner {
+}
