@@ -14,13 +14,13 @@ public class HttpLoader {
     private HttpLoader() {
     }
 
-    /** The body of url's answer; IOException on a failed request or a status other than 200. */
+    /** The body of url's answer; IOException on a failed request or a status other than 2xx. */
     public static byte[] get(String url) throws IOException {
         HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
         connection.setConnectTimeout(10000);
         connection.setReadTimeout(10000);
         try {
-            if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
+            if (connection.getResponseCode() / 100 != 2) {
                 throw new IOException("HTTP " + connection.getResponseCode() + " for " + url);
             }
             InputStream in = connection.getInputStream();
