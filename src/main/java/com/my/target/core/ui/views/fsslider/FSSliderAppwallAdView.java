@@ -183,8 +183,10 @@ public class FSSliderAppwallAdView extends RelativeLayout {
         // between cards and the surrounding area.
         setBackgroundColor(section.getBackgroundColor());
 
-        // The selected dot colour comes before the normal dot colour.
-        dotsView.createDots(banners.size(), section.getSelectedDotColor(), section.getDotColor());
+        // createDots takes the normal dot colour before the selected one. The dots of an earlier
+        // call are removed first, so there is one row.
+        dotsView.removeAllViews();
+        dotsView.createDots(banners.size(), section.getDotColor(), section.getSelectedDotColor());
 
         recyclerView.setBanners(banners, section.getBackgroundColor());
     }
