@@ -53,7 +53,7 @@ class Banner$SavedState extends View.BaseSavedState {
      * This constructor must read in exactly the order writeToParcel writes: type code, first-time
      * flag, 3D id, standard id. Reordering either side shifts every later int.
      */
-    private Banner$SavedState(Parcel in) {
+    Banner$SavedState(Parcel in) {
         super(in);
         // Any type code other than 2 restores as REGULAR, so an unknown or corrupt code still
         // yields a usable state.

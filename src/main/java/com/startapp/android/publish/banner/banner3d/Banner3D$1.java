@@ -137,10 +137,10 @@ class Banner3D$1 implements Runnable {
         // When the banner is not loaded or has no faces, nothing is reposted and the loop stops
         // here.
         if (this$0.loaded && this$0.faces.size() != 0) {
-            // The current face receives the context only while the banner is visible, shown and
+            // The current face's impression is sent only while the banner is visible, shown and
             // drawn.
             if (this$0.visible && this$0.isShown() && this$0.drawn) {
-                ((Banner3DFace) this$0.faces.get(this$0.getCurrentBannerIndex())).a(this$0.getContext());
+                ((Banner3DFace) this$0.faces.get(this$0.getCurrentBannerIndex())).sendImpression(this$0.getContext());
                 // The flag is set before the call, so addDisplayEventOnLoad runs at most once
                 // while the flag stays true.
                 if (!this$0.addedDisplayEvent) {

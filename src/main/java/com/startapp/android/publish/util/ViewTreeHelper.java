@@ -1,0 +1,16 @@
+package com.startapp.android.publish.util;
+
+import android.view.ViewTreeObserver;
+
+/**
+ * Helps a one-time layout listener: register takes the listener off the observer it was called
+ * from, so it runs only once.
+ */
+public final class ViewTreeHelper {
+    private ViewTreeHelper() {
+    }
+
+    public static void register(ViewTreeObserver observer, ViewTreeObserver.OnGlobalLayoutListener listener) {
+        observer.removeOnGlobalLayoutListener(listener);
+    }
+}
