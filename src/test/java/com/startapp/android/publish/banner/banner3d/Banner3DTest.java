@@ -97,6 +97,13 @@ public class Banner3DTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(banner.getBannerOptions().a()));
     }
 
+    private static void stepTo(Banner3D banner, int face) {
+        for (int i = 0; i < 100 && banner.getCurrentBannerIndex() != face; i++) {
+            step(banner);
+        }
+        assertEquals(face, banner.getCurrentBannerIndex());
+    }
+
     @Test
     public void rotatesThroughFacesAndSendsEachImpressionOnce() throws Exception {
         Banner3D banner = show();
@@ -128,9 +135,7 @@ public class Banner3DTest {
         banner.performClick();
         assertEquals(game, app.getNextStartedActivity().getComponent());
 
-        while (banner.getCurrentBannerIndex() != 1) {
-            step(banner);
-        }
+        stepTo(banner, 1);
         banner.performClick();
         Intent opened = app.getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
@@ -155,9 +160,7 @@ public class Banner3DTest {
         activity.setContentView(banner);
         waitFor(() -> banner.getChildCount() == 1 && ((Banner3D) banner.getChildAt(0)).loaded);
         Banner3D banner3d = (Banner3D) banner.getChildAt(0);
-        while (banner3d.getCurrentBannerIndex() != 2) {
-            step(banner3d);
-        }
+        stepTo(banner3d, 2);
         SparseArray<Parcelable> saved = new SparseArray<>();
         banner.saveHierarchyState(saved);
         Parcel parcel = Parcel.obtain();
