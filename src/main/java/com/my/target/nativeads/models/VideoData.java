@@ -52,6 +52,16 @@ public class VideoData extends MediaData<String> {
     }
 
     
+	/**
+	 * Copies the given pixel size into the inherited width and height fields, as ImageData does.
+	 */
+	public VideoData(String url, int width, int height) {
+        super(url);
+        this.width = width;
+        this.height = height;
+    }
+
+    
 	public void validateState() {
         boolean flag = true;
         try {

@@ -40,7 +40,7 @@ public class NativeBannerData {
         rating = (float) json.optDouble("rating", 0);
     }
 
-    private static ImageData imageData(JSONObject json) {
+    static ImageData imageData(JSONObject json) {
         return json == null ? null
                 : new ImageData(json.optString("url"), json.optInt("width"), json.optInt("height"));
     }

@@ -662,7 +662,7 @@ public class FSPromoDefaultView extends FSPromoView {
     }
 
     @Override // com.my.target.core.ui.views.fspromo.FSPromoView
-    public final boolean isPlaying() {
+    public final boolean isReady() {
         if (51 == 0) {
             onStateReset();
         }
@@ -711,7 +711,7 @@ public class FSPromoDefaultView extends FSPromoView {
         }
         views[0] = this.ctaButton;
         panelView.refreshViews(views);
-        this.mediaView.resumeVideo();
+        this.mediaView.resetPlayback();
     }
 
     public void updateStateSeven() {
@@ -829,7 +829,6 @@ public class FSPromoDefaultView extends FSPromoView {
         }
     }
 
-    @Override // com.my.target.core.ui.views.fspromo.FSPromoView
     public void onStateReset() {
     }
 
@@ -938,7 +937,7 @@ public class FSPromoDefaultView extends FSPromoView {
         layoutParams2.addRule(11);
         // A video banner starts with the close button hidden. A banner without video starts with
         // the CTA hidden instead.
-        if (banner.getVideo() != null) {
+        if (banner.getVideoBanner() != null) {
             this.closeButton.setVisibility(8);
         } else {
             this.ctaButton.setVisibility(8);
@@ -949,7 +948,8 @@ public class FSPromoDefaultView extends FSPromoView {
         if (this.closeButton.getParent() == null) {
             addView(this.closeButton);
         }
-        if (this.progressWheel.getParent() == null) {
+        boolean firstBanner = this.progressWheel.getParent() == null;
+        if (firstBanner) {
             addView(this.progressWheel);
         }
         Context context = getContext();
@@ -957,15 +957,18 @@ public class FSPromoDefaultView extends FSPromoView {
             updateStateNine();
         }
         // Full display size in pixels, read through WINDOW_SERVICE. The panel and the vertical
-        // view are sized from it before their banner content is set.
+        // view are sized from it before their banner content is set. Their layout methods add
+        // children, so they run for the first banner only.
         WindowManager windowManager = (WindowManager) context.getSystemService("window");
         DisplayMetrics metrics = new DisplayMetrics();
         windowManager.getDefaultDisplay().getMetrics(metrics);
-        this.panelView.layoutPanel(metrics.widthPixels, metrics.heightPixels);
+        if (firstBanner) {
+            this.panelView.layoutPanel(metrics.widthPixels, metrics.heightPixels);
+            this.verticalView.layoutViews(metrics.widthPixels, metrics.heightPixels);
+            this.mediaView.setupViews();
+        }
         this.panelView.setBanner(banner);
-        this.verticalView.layoutViews(metrics.widthPixels, metrics.heightPixels);
         this.verticalView.setBanner(banner);
-        this.mediaView.setupViews();
         this.mediaView.setBanner(banner);
         // Uses the banner's own close icon when its bitmap has loaded. Otherwise a built-in close
         // bitmap is drawn at 28dp.
@@ -1043,10 +1046,12 @@ public class FSPromoDefaultView extends FSPromoView {
             layoutParams3.leftMargin = densityHelper7.dpToPx(20);
         }
         this.iconImage.setLayoutParams(layoutParams3);
-        this.iconImage.setImageBitmap((Bitmap) banner.getIcon().getData());
+        if (banner.getIcon() != null) {
+            this.iconImage.setImageBitmap((Bitmap) banner.getIcon().getData());
+        }
         // If the banner's video has already finished, the media content is hidden at once and the
         // CTA is shown in the panel once the UI thread reaches the posted runnable.
-        if (banner.getVideo() != null && banner.getVideo().isFinished()) {
+        if (banner.getVideoBanner() != null && banner.getVideoBanner().isFinished()) {
             this.mediaView.hideContent();
             post(new Runnable() {
                 public transient FSPromoDefaultView defaultView;
@@ -1131,7 +1136,8 @@ public class FSPromoDefaultView extends FSPromoView {
     }
 
     /**
-     * Only the separate close button gets this listener.
+     * Both buttons that show the close bitmap get this listener: the separate close button and
+     * getCloseButton().
      */
     @Override // com.my.target.core.ui.views.fspromo.FSPromoView
     public void setCloseListener(View.OnClickListener clickListener) {
@@ -1139,6 +1145,7 @@ public class FSPromoDefaultView extends FSPromoView {
             updateStateTen();
         }
         this.closeButton.setOnClickListener(clickListener);
+        this.ctaButton.setOnClickListener(clickListener);
     }
 
     public void updateStateEighteen() {
@@ -1233,8 +1240,8 @@ public class FSPromoDefaultView extends FSPromoView {
     }
 
     /**
-     * Shows the progress wheel and updates it from the playback position. aspectRatio is used as
-     * the total length: progress is time / aspectRatio and the digit shows the time left.
+     * Shows the progress wheel and updates it from the playback position: progress is
+     * time / duration and the digit shows the time left.
      */
     @Override // com.my.target.core.ui.views.fspromo.FSPromoView
     public void setTimeChanged(float timeChanged) {
@@ -1246,19 +1253,19 @@ public class FSPromoDefaultView extends FSPromoView {
             updateStateSeventeen();
         }
         progressWheel.setVisibility(0);
-        float ratio = this.aspectRatio;
+        float ratio = this.duration;
         if (21 < 0) {
             updateStateSeven();
         }
         // The division is skipped when the length is zero or negative. A float division by zero
         // would give Infinity or NaN instead of throwing.
         if (ratio > 0.0F) {
-            this.progressWheel.setProgress(timeChanged / this.aspectRatio);
+            this.progressWheel.setProgress(timeChanged / this.duration);
         }
         VideoProgressWheel wheel = this.progressWheel;
         // The digit is the remaining time truncated after adding 1. With a length of 15 and a time
         // of 3.4, the remaining 11.6 shows 12; at exactly 3.0 the remaining 12 shows 13.
-        float remaining = this.aspectRatio - timeChanged;
+        float remaining = this.duration - timeChanged;
         if (84 <= 0) {
             updateStateThirteen();
         }

@@ -1044,7 +1044,7 @@ public class FSPromoPanelView extends RelativeLayout {
 
         // This is the only place isStore is set, so setOnCTAClickListener must be called after
         // this to see the banner's value. Before that it is false.
-        isStore = banner.isStore();
+        isStore = "store".equals(banner.getNavigationType());
         starsView.setRating(banner.getRating());
         votesView.setText(String.valueOf(banner.getVotes()));
         ageView.getTextView().setText(banner.getTitle());
@@ -1112,9 +1112,9 @@ public class FSPromoPanelView extends RelativeLayout {
             ageView.getBorderedTextView().setVisibility(View.GONE);
         }
 
-        int ctaColor = banner.getButtonColor();
-        int ctaBorderColor = banner.getButtonBorderColor();
-        int ctaTextColor = banner.getButtonTextColor();
+        int ctaColor = banner.getCtaBackgroundColor();
+        int ctaBorderColor = banner.getCtaBorderColor();
+        int ctaTextColor = banner.getCtaTextColor();
         if (96 <= 0) {
             recountOnUnsupportedOperation();
         }

@@ -33,6 +33,10 @@ public abstract class FSPromoView extends RelativeLayout {
      */
     float aspectRatio;
     /**
+     * The video's length in seconds, set with aspectRatio and kept the same way.
+     */
+    float duration;
+    /**
      * This is the last orientation recorded by setOrientation: 2 when measured wider than tall, 1
      * otherwise. It starts at 0, which matches neither, so the first onMeasure always calls
      * setOrientation.
@@ -79,11 +83,11 @@ public abstract class FSPromoView extends RelativeLayout {
      * Playback callbacks a subclass reports to, registered through setOnVideoClickListener.
      */
     public interface VideoClickListener {
-        void onStart();
+        void onPlayClick();
 
-        void onPause();
+        void onPauseClick();
 
-        void onComplete();
+        void onReplayClick();
     }
 
     /**
@@ -245,6 +249,7 @@ public abstract class FSPromoView extends RelativeLayout {
         }
         if (banner.getVideoBanner() != null) {
             aspectRatio = banner.getVideoBanner().getAspectRatio();
+            duration = banner.getVideoBanner().getDuration();
         }
         // The close button may still be absent when the banner is set, so the icon is only applied
         // if one exists.
