@@ -1253,13 +1253,13 @@ public class FSPromoDefaultView extends FSPromoView {
             updateStateSeventeen();
         }
         progressWheel.setVisibility(0);
-        float ratio = this.duration;
+        float length = this.duration;
         if (21 < 0) {
             updateStateSeven();
         }
         // The division is skipped when the length is zero or negative. A float division by zero
         // would give Infinity or NaN instead of throwing.
-        if (ratio > 0.0F) {
+        if (length > 0.0F) {
             this.progressWheel.setProgress(timeChanged / this.duration);
         }
         VideoProgressWheel wheel = this.progressWheel;

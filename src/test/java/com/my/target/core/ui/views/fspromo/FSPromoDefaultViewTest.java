@@ -8,6 +8,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
@@ -18,12 +19,14 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.my.target.core.models.banners.Banner;
 import com.my.target.core.ui.views.video.VideoProgressWheel;
+import com.my.target.core.ui.views.video.VideoTextureView;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -133,8 +136,7 @@ public class FSPromoDefaultViewTest {
         FSPromoDefaultView image = show(banner(false, "web"));
         image.setOnCTAClickListener(v -> taps.add("cta"));
         image.setCloseListener(v -> taps.add("close"));
-        find(child(image, FSPromoVerticalView.class), v -> v instanceof TextView
-                && "Install".contentEquals(((TextView) v).getText())).performClick();
+        text(child(image, FSPromoVerticalView.class), "Install").performClick();
         tagged(image, "fscl").performClick();
 
         FSPromoDefaultView video = show(banner(true, "web"));
@@ -159,6 +161,19 @@ public class FSPromoDefaultViewTest {
                 taps.add("replay");
             }
         });
+        view.setVideoListener(new VideoTextureView.VideoListener() {
+            public void onVideoStarted() {
+                taps.add("started");
+            }
+
+            public void onVideoCompleted() {
+                taps.add("completed");
+            }
+
+            public void onVideoError(String message) {
+                taps.add(message);
+            }
+        });
         child(view, FSPromoMediaView.class).performClick();
         view.hideControls();
         shadowOf(getMainLooper()).idle();
@@ -166,7 +181,7 @@ public class FSPromoDefaultViewTest {
     }
 
     @Test
-    public void videoTapPlaysPausesOrReplaysByState() throws Exception {
+    public void videoTapPlaysPausesOrReplaysByStateAndPlaybackReachesTheVideoListener() throws Exception {
         List<String> taps = new ArrayList<>();
         FSPromoDefaultView view = playing(taps);
         FSPromoMediaView media = child(view, FSPromoMediaView.class);
@@ -174,7 +189,7 @@ public class FSPromoDefaultViewTest {
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(16));
         assertTrue(view.hasVideo());
         media.performClick();
-        assertEquals(List.of("play", "pause", "replay"), taps);
+        assertEquals(List.of("play", "started", "pause", "completed", "replay"), taps);
     }
 
     @Test
@@ -226,5 +241,23 @@ public class FSPromoDefaultViewTest {
         FSPromoDefaultView view = show(new Banner(new JSONObject().put("title", "First")));
         view.setBanner(banner(false, "web"));
         assertNotNull(text(child(view, FSPromoBodyView.class), "Title"));
+    }
+
+    @Test
+    public void hideControlsSlidesPanelAndCloseButtonDownStopPlaybackBringsThemBack() throws Exception {
+        RuntimeEnvironment.setQualifiers("+land");
+        FSPromoDefaultView view = show(banner(false, "web"));
+        Robolectric.buildActivity(Activity.class).setup().get().setContentView(view);
+        shadowOf(getMainLooper()).idle();
+        View panel = child(view, FSPromoPanelView.class);
+        assertTrue(panel.getHeight() > 0);
+        view.hideControls();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(panel.getHeight(), panel.getTranslationY(), 0.5f);
+        assertEquals(panel.getHeight(), view.getCloseButton().getTranslationY(), 0.5f);
+        view.stopPlayback();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(0f, panel.getTranslationY(), 0.5f);
+        assertEquals(0f, view.getCloseButton().getTranslationY(), 0.5f);
     }
 }
