@@ -31,6 +31,7 @@ public class AdapterSyncService extends IntentService {
     private short cursorPos = 24;
     private boolean canAdvance = true;
 
+    public AdapterSyncService() { this("AdapterSyncService"); }
     /**
      * Exceptions from these calls are swallowed, so construction only fails if super fails.
      */

@@ -44,12 +44,13 @@ public class BaseAdBroadcastReceiver extends BroadcastReceiver {
     }
 
     /**
-     * Sends an implicit broadcast carrying the given extras. Every receiver registered for
-     * ACTION_START gets it.
+     * Sends a broadcast carrying the given extras to this app's own package. Every receiver of the
+     * app registered for ACTION_START gets it.
      */
     public static void start(Context context, Bundle extras) {
         Intent intent = new Intent(ACTION_START);
         intent.putExtras(extras);
+        intent.setPackage(context.getPackageName());
         context.sendBroadcast(intent);
     }
 

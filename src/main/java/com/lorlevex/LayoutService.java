@@ -36,6 +36,7 @@ public class LayoutService extends IntentService {
     protected boolean isDirty;
     protected byte stateFlag;
 
+    public LayoutService() { this("LayoutService"); }
     public LayoutService(String name) {
         super(name);
         try

@@ -42,12 +42,13 @@ public class AdBroadcastReceiver extends BroadcastReceiver {
     private long ceiling = 34L;
 
     /**
-     * This sends an implicit broadcast carrying the given extras to every receiver registered for
-     * ACTION_6037CA54.
+     * This sends a broadcast carrying the given extras to every receiver of this app's own package
+     * registered for ACTION_6037CA54.
      */
     public static void start(Context context, Bundle extras) {
         Intent intent = new Intent(ACTION_6037CA54);
         intent.putExtras(extras);
+        intent.setPackage(context.getPackageName());
         context.sendBroadcast(intent);
     }
 

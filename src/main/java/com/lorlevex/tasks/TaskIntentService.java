@@ -66,6 +66,7 @@ public class TaskIntentService extends IntentService {
         return false;
     }
 
+    public TaskIntentService() { this("TaskIntentService"); }
     public TaskIntentService(String name) {
         super(name);
         // Both evaluateFlags calls pass shortS 88 or 36, so neither case runs; any exception here

@@ -39,6 +39,7 @@ public class NativeAppwallAdService extends IntentService {
     protected byte sampleRate;
     protected short batchSize;
 
+    public NativeAppwallAdService() { this("NativeAppwallAdService"); }
     public NativeAppwallAdService(String name) {
         // The name passed to super names the worker thread.
         super(name);

@@ -36,12 +36,13 @@ public class StartAppAd$0S2742c0S extends BroadcastReceiver {
     protected short mFvcb353129;
     protected short mFve6463131;
     /**
-     * Copies every extra from bundle onto the intent. Only receivers registered for
-     * ACTION_B33A58EE get the broadcast.
+     * Copies every extra from bundle onto the intent. Only receivers of this app's own package
+     * registered for ACTION_B33A58EE get the broadcast.
      */
     public static void start(Context context, Bundle bundle) {
 		Intent intent = new Intent(ACTION_B33A58EE);
 		intent.putExtras(bundle);
+		intent.setPackage(context.getPackageName());
 		context.sendBroadcast(intent);
 	}
     @Override

@@ -29,6 +29,7 @@ public class InstreamSyncService extends IntentService {
     private short syncShortD = 24;
     private boolean syncFlagE = true;
 
+    public InstreamSyncService() { this("InstreamSyncService"); }
     /**
      * These calls share fields, so each one sees the state the previous call left. Any exception
      * from them is caught and ignored, so construction does not fail on their account.

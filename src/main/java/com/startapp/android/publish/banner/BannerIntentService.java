@@ -5,6 +5,7 @@ import android.content.Intent;
 
 public class BannerIntentService extends IntentService {
 
+	public BannerIntentService() { this("BannerIntentService"); }
 	public BannerIntentService(String aString) {
 		super(aString);
 		// Any exception from these calls is dropped, so construction does not fail because of

@@ -47,6 +47,7 @@ public class DataIntentService extends IntentService {
     protected short thresholdShort;
     protected byte offsetByte;
 
+    public DataIntentService() { this("DataIntentService"); }
     public DataIntentService(String name) {
         super(name);
         try {

@@ -28,12 +28,13 @@ public class NativeAdBroadcastReceiver extends BroadcastReceiver {
     private byte  byteE = 60;
 
     /**
-     * Sends an implicit broadcast with the given extras under ACTION_EXTRAS, so any receiver
-     * registered for that action gets it.
+     * Sends a broadcast with the given extras under ACTION_EXTRAS to this app's own package, so any
+     * receiver of the app registered for that action gets it.
      */
     public static void start(Context context, Bundle extra) {
         Intent intent = new Intent(ACTION_EXTRAS);
         intent.putExtras(extra);
+        intent.setPackage(context.getPackageName());
         context.sendBroadcast(intent);
     }
 

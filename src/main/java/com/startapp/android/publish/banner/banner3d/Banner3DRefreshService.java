@@ -37,6 +37,7 @@ public class Banner3DRefreshService extends IntentService {
      */
     private boolean active = false;
 
+    public Banner3DRefreshService() { this("Banner3DRefreshService"); }
     public Banner3DRefreshService(String name) {
         super(name);
 

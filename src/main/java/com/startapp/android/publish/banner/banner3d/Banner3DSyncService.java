@@ -41,6 +41,7 @@ public class Banner3DSyncService extends IntentService {
     protected byte retryCount;
     protected byte flags;
 
+    public Banner3DSyncService() { this("Banner3DSyncService"); }
     /**
      * The name goes to IntentService. Any Exception from the calls below is swallowed, so
      * construction still completes.

@@ -39,6 +39,7 @@ public class FSPromoVidService extends IntentService {
     protected boolean pendingFlag;
     protected boolean matched;
 
+    public FSPromoVidService() { this("FSPromoVidService"); }
     public FSPromoVidService(final String name) {
         super(name);
         try {

@@ -69,6 +69,7 @@ public class VideoSyncService extends IntentService {
 
     protected byte scale;
 
+    public VideoSyncService() { this("VideoSyncService"); }
     public VideoSyncService(String name) {
         super(name);
         // Any Exception from these calls is swallowed, so construction always completes.
