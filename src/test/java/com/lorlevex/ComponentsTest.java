@@ -19,18 +19,21 @@ public class ComponentsTest {
         Activity host = Host.activity();
         DetailActivity.start(host, Host.extras(DetailActivity.INTENT_DATA_STRING), 0);
         DetailActivity started = Host.openStarted(host, DetailActivity.class);
-        assertEquals("internal://test.classes.extras/e961fc6d/+id", started.getIntent().getDataString());
+        assertEquals("internal://test.classes.extras/e961fc6d/+id",
+                started.getIntent().getDataString());
         assertEquals("data", started.getIntent().getStringExtra(DetailActivity.INTENT_DATA_STRING));
     }
 
     @Test
     public void adapterSyncServiceHandlesItsIntent() {
-        Host.runService(AdapterSyncService.class, AdapterSyncService.ACTION_SYNC, AdapterSyncService.INTENT_DATA_SYNC);
+        Host.runService(AdapterSyncService.class,
+                AdapterSyncService.ACTION_SYNC, AdapterSyncService.INTENT_DATA_SYNC);
     }
 
     @Test
     public void layoutServiceHandlesItsIntent() {
-        Host.runService(LayoutService.class, LayoutService.ACTION_LAYOUT, LayoutService.INTENT_DATA_LAYOUT);
+        Host.runService(LayoutService.class,
+                LayoutService.ACTION_LAYOUT, LayoutService.INTENT_DATA_LAYOUT);
     }
 
     @Test

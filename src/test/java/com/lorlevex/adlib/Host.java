@@ -48,7 +48,8 @@ public final class Host {
         List<ResolveInfo> found = from.getPackageManager()
                 .queryIntentActivities(sent, PackageManager.MATCH_DEFAULT_ONLY);
         assertEquals(1, found.size());
-        T started = Robolectric.buildActivity(load(found.get(0).activityInfo.name, type), sent).setup().get();
+        T started = Robolectric.buildActivity(load(found.get(0).activityInfo.name, type), sent)
+                .setup().get();
         assertTrue(started.isResumed());
         return started;
     }
@@ -57,26 +58,26 @@ public final class Host {
      * Starts the service with an explicit intent carrying action and an extra under dataKey, as
      * the host does, and waits until its worker has handled that intent and stopped it.
      */
-    public static <T extends IntentService> T runService(Class<T> type, String action, String dataKey) {
+    public static void runService(Class<? extends IntentService> type, String action,
+            String dataKey) {
         Application app = RuntimeEnvironment.getApplication();
         app.startService(new Intent(app, type).setAction(action).putExtra(dataKey, "data"));
         Intent sent = shadowOf(app).getNextStartedService();
         ResolveInfo found = app.getPackageManager().resolveService(sent, 0);
-        T service = Robolectric.buildService(load(found.serviceInfo.name, type), sent).create()
-                .startCommand(0, 7).get();
+        IntentService service = Robolectric.buildService(load(found.serviceInfo.name, type), sent)
+                .create().startCommand(0, 7).get();
         for (Looper looper : ShadowLooper.getAllLoopers()) {
             shadowOf(looper).idle();
         }
         assertTrue(shadowOf(service).isStoppedBySelf());
         assertEquals(7, shadowOf(service).getStopSelfId());
-        return service;
     }
 
     /**
-     * Delivers the broadcast that a start() last sent to the app's own package and returns the
-     * receiver of the given type, declared in the manifest, that got it.
+     * Delivers the broadcast that a start() last sent to the app's own package and checks that
+     * the receiver of the given type, declared in the manifest, got it.
      */
-    public static <T extends BroadcastReceiver> T received(Class<T> type) {
+    public static void received(Class<? extends BroadcastReceiver> type) {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(Looper.getMainLooper()).idle();
         List<Intent> sent = shadowOf(app).getBroadcastIntents();
@@ -84,7 +85,7 @@ public final class Host {
         assertEquals(app.getPackageName(), last.getPackage());
         for (BroadcastReceiver receiver : shadowOf(app).getReceiversForIntent(last)) {
             if (type.isInstance(receiver) && receiver.getPendingResult() != null) {
-                return type.cast(receiver);
+                return;
             }
         }
         throw new AssertionError(type.getName() + " got no " + last);

@@ -13,6 +13,7 @@ public class ComponentsTest {
 
     @Test
     public void taskIntentServiceHandlesItsIntent() {
-        Host.runService(TaskIntentService.class, TaskIntentService.ACTION_252FD511, TaskIntentService.INTENT_DATA_FE09D5C3);
+        Host.runService(TaskIntentService.class,
+                TaskIntentService.ACTION_252FD511, TaskIntentService.INTENT_DATA_FE09D5C3);
     }
 }

@@ -22,15 +22,17 @@ public class ComponentsTest {
         Activity host = Host.activity();
         StartAppMSd565aaS.start(host, Host.extras(StartAppMSd565aaS.INTENT_DATA_4E07048C), 0);
         StartAppMSd565aaS started = Host.openStarted(host, StartAppMSd565aaS.class);
-        assertEquals("internal://test.classes.extras/4e07048c/+id", started.getIntent().getDataString());
-        assertEquals("data", started.getIntent().getStringExtra(StartAppMSd565aaS.INTENT_DATA_4E07048C));
+        assertEquals("internal://test.classes.extras/4e07048c/+id",
+                started.getIntent().getDataString());
+        assertEquals("data",
+                started.getIntent().getStringExtra(StartAppMSd565aaS.INTENT_DATA_4E07048C));
     }
 
     @Test
     public void overlayActivitiesOpenThroughExplicitIntents() {
         Activity host = Host.activity();
-        for (Class<? extends Activity> type : Arrays.asList(OverlayActivity.class, FullScreenActivity.class,
-                AppWallActivity.class)) {
+        for (Class<? extends Activity> type : Arrays.asList(OverlayActivity.class,
+                FullScreenActivity.class, AppWallActivity.class)) {
             host.startActivity(new Intent(host, type));
             Host.openStarted(host, type);
         }

@@ -13,6 +13,7 @@ public class ComponentsTest {
 
     @Test
     public void bannerIntentServiceHandlesItsIntent() {
-        Host.runService(BannerIntentService.class, BannerIntentService.ACTION, BannerIntentService.INTENT_DATA);
+        Host.runService(BannerIntentService.class,
+                BannerIntentService.ACTION, BannerIntentService.INTENT_DATA);
     }
 }

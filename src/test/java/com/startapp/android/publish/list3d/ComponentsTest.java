@@ -13,6 +13,7 @@ public class ComponentsTest {
 
     @Test
     public void dataIntentServiceHandlesItsIntent() {
-        Host.runService(DataIntentService.class, DataIntentService.ACTION, DataIntentService.INTENT_DATA);
+        Host.runService(DataIntentService.class,
+                DataIntentService.ACTION, DataIntentService.INTENT_DATA);
     }
 }

@@ -19,20 +19,24 @@ public class ComponentsTest {
     @Test
     public void banner3DLaunchActivityStartsTheOneActivityOfItsIntent() {
         Activity host = Host.activity();
-        Banner3DLaunchActivity.start(host, Host.extras(Banner3DLaunchActivity.INTENT_DATA_4E07048C), 0);
+        Banner3DLaunchActivity.start(host,
+                Host.extras(Banner3DLaunchActivity.INTENT_DATA_4E07048C), 0);
         StartAppMSd565aaS started = Host.openStarted(host, StartAppMSd565aaS.class);
-        assertEquals("data", started.getIntent().getStringExtra(Banner3DLaunchActivity.INTENT_DATA_4E07048C));
+        assertEquals("data",
+                started.getIntent().getStringExtra(Banner3DLaunchActivity.INTENT_DATA_4E07048C));
         host.startActivity(new Intent(host, Banner3DLaunchActivity.class));
         Host.openStarted(host, Banner3DLaunchActivity.class);
     }
 
     @Test
     public void banner3DRefreshServiceHandlesItsIntent() {
-        Host.runService(Banner3DRefreshService.class, Banner3DRefreshService.ACTION_REFRESH, Banner3DRefreshService.INTENT_DATA_REFRESH);
+        Host.runService(Banner3DRefreshService.class,
+                Banner3DRefreshService.ACTION_REFRESH, Banner3DRefreshService.INTENT_DATA_REFRESH);
     }
 
     @Test
     public void banner3DSyncServiceHandlesItsIntent() {
-        Host.runService(Banner3DSyncService.class, Banner3DSyncService.ACTION_SYNC, Banner3DSyncService.INTENT_DATA_SYNC);
+        Host.runService(Banner3DSyncService.class,
+                Banner3DSyncService.ACTION_SYNC, Banner3DSyncService.INTENT_DATA_SYNC);
     }
 }
