@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import com.lorlevex.DetailActivity;
+import com.startapp.android.publish.StartAppSDK;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -14,8 +15,8 @@ import org.junit.runner.notification.Failure;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The example host app: under Robolectric it opens the library's DetailActivity through its
- * start() and prints what the host resolved and started. The README names the command.
+ * The example host app: under Robolectric it initialises the SDK, opens the library's DetailActivity
+ * through its start() and prints what the host resolved and started. The README names the command.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartExample {
@@ -32,6 +33,7 @@ public class StartExample {
     @Test
     public void openDetailScreen() {
         Activity host = Host.activity();
+        StartAppSDK.init(host, "example-app-id");
         DetailActivity.start(host, Host.extras(DetailActivity.INTENT_DATA_STRING), 0);
         Intent sent = shadowOf(host).peekNextStartedActivity();
         System.out.println("start() sent: " + sent.getAction() + " " + sent.getDataString());
