@@ -102,7 +102,7 @@ public class Banner extends NativeBannerData implements g {
 
     /**
      * The video of a banner: "aspectRatio", "duration" in seconds, "finished", a "preview" image
-     * and "mediaFiles", each with "url", "width" and "height"; a file's data is its url.
+     * and "mediaFiles", each with "url", "width" and "height".
      */
     public static class VideoBanner {
         private final float aspectRatio;
@@ -119,9 +119,7 @@ public class Banner extends NativeBannerData implements g {
             JSONArray files = json.optJSONArray("mediaFiles");
             for (int i = 0; files != null && i < files.length(); i++) {
                 JSONObject file = files.optJSONObject(i);
-                VideoData data = new VideoData(file.optString("url"), file.optInt("width"), file.optInt("height"));
-                data.setData(file.optString("url"));
-                mediaFiles.add(data);
+                mediaFiles.add(new VideoData(file.optString("url"), file.optInt("width"), file.optInt("height")));
             }
         }
 

@@ -46,7 +46,7 @@ public class VideoTextureView extends TextureView implements TextureView.Surface
     }
 
     /**
-     * Drops any earlier player and prepares the data (a url or path); play starts it once prepared.
+     * Drops any earlier player and prepares the data's url; play starts it once prepared.
      */
     public void setVideoData(VideoData data, boolean play) {
         reset();
@@ -58,7 +58,7 @@ public class VideoTextureView extends TextureView implements TextureView.Surface
         playWhenReady = play;
         state = 1;
         try {
-            player.setDataSource(data.getData());
+            player.setDataSource(data.getUrl());
             player.prepareAsync();
         } catch (Exception e) {
             onError(player, 0, 0);
