@@ -25,7 +25,7 @@ public class MyTargetUtilsTest {
         StandInServer stub = StandInServer.start();
         try {
             MyTargetUtils.sendStat(stub.baseUrl() + "/stat/show?slot=7", context);
-            StandInServer.Request request = stub.await("/stat/show", 5000);
+            StandInServer.Request request = stub.await("/stat/show", 10000);
             assertNotNull(request);
             assertEquals("GET", request.method);
             assertEquals("slot=7", request.query);

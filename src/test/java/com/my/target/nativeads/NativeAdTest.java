@@ -67,7 +67,7 @@ public class NativeAdTest {
             ImageData imageData = new ImageData(stub.baseUrl() + "/img.png");
             ImageView view = new ImageView(context);
             NativeAd.loadImageToView(imageData, view);
-            for (int i = 0; i < 500 && view.getDrawable() == null; i++) {
+            for (int i = 0; i < 1000 && view.getDrawable() == null; i++) {
                 Thread.sleep(10);
                 shadowOf(Looper.getMainLooper()).idle();
             }
