@@ -11,19 +11,14 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * An ad of one placement: it loads its ads' details from the ad server and keeps them.
+ * An ad: it loads its ads' details from the ad server and keeps them.
  */
 public abstract class AdBase {
     protected Context context;
-    private final String placement;
     private List<AdDetails> adsDetails = Collections.emptyList();
 
-    /**
-     * @param placement - the placement the ad server is asked for, or null for its default
-     */
     public AdBase(Context context, String placement) {
         this.context = context;
-        this.placement = placement;
     }
 
     /** Loads the ad; listener hears whether one came. */
@@ -33,10 +28,6 @@ public abstract class AdBase {
 
     protected abstract void loadAds(AdPreferences adPreferences, SodaPreferences sodaPreferences,
             AdEventListener listener);
-
-    public String getPlacement() {
-        return placement;
-    }
 
     public List<AdDetails> getAdsDetails() {
         return adsDetails;

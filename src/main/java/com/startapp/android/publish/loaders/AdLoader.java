@@ -41,7 +41,7 @@ public class AdLoader {
     private void request() {
         List<AdDetails> ads = new ArrayList<>();
         try {
-            String answer = HttpHelper.postJson("/ads", new JSONObject().put("placement", ad.getPlacement()).toString());
+            String answer = HttpHelper.postJson("/ads", "{}");
             JSONArray list = new JSONObject(answer).getJSONArray("ads");
             for (int i = 0; i < list.length(); i++) {
                 ads.add(new AdDetails(list.getJSONObject(i)));

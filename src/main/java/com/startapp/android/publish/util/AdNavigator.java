@@ -8,7 +8,6 @@ import android.util.Log;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;
-import java.net.URL;
 
 /**
  * Sends an ad's tracking requests and takes the user where a click on the ad leads: the app, the
@@ -16,23 +15,15 @@ import java.net.URL;
  */
 public final class AdNavigator {
     private static final String TAG = "AdNavigator";
-    private static final int TIMEOUT_MS = 10000;
 
     private AdNavigator() {
-    }
-
-    static HttpURLConnection connect(String url) throws IOException {
-        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-        connection.setConnectTimeout(TIMEOUT_MS);
-        connection.setReadTimeout(TIMEOUT_MS);
-        return connection;
     }
 
     /** Requests url off the main thread; its answer is not read. */
     public static void sendTrackingUrl(Context context, String url, TrackingInfo tracker) {
         new Thread(() -> {
             try {
-                HttpURLConnection connection = connect(url);
+                HttpURLConnection connection = HttpHelper.connect(url);
                 connection.getResponseCode();
                 connection.disconnect();
             } catch (IOException e) {
@@ -65,7 +56,7 @@ public final class AdNavigator {
             long end = System.currentTimeMillis() + timeout;
             try {
                 while (url.startsWith("http") && System.currentTimeMillis() < end) {
-                    HttpURLConnection connection = connect(url);
+                    HttpURLConnection connection = HttpHelper.connect(url);
                     connection.setInstanceFollowRedirects(false);
                     String next = connection.getHeaderField("Location");
                     connection.disconnect();

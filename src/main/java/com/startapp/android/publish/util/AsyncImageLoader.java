@@ -34,7 +34,7 @@ public class AsyncImageLoader {
         new Thread(() -> {
             Bitmap bitmap = null;
             try {
-                HttpURLConnection connection = AdNavigator.connect(url);
+                HttpURLConnection connection = HttpHelper.connect(url);
                 try (InputStream in = connection.getInputStream()) {
                     BitmapFactory.Options options = new BitmapFactory.Options();
                     options.inSampleSize = sampleSize;

@@ -9,7 +9,8 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 /**
- * Posts JSON to the SDK's server, whose base URL is the system property com.startapp.server.
+ * Opens the SDK's HTTP connections, bounded in time, and posts JSON to its server, whose base URL
+ * is the system property com.startapp.server.
  */
 public final class HttpHelper {
     private static final int TIMEOUT_MS = 10000;
@@ -17,13 +18,17 @@ public final class HttpHelper {
     private HttpHelper() {
     }
 
+    public static HttpURLConnection connect(String url) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        connection.setConnectTimeout(TIMEOUT_MS);
+        connection.setReadTimeout(TIMEOUT_MS);
+        return connection;
+    }
+
     /** Posts json to path on the server and returns its answer; a status other than 200 throws. */
     public static String postJson(String path, String json) throws IOException {
-        HttpURLConnection connection = (HttpURLConnection) new URL(System.getProperty("com.startapp.server") + path)
-                .openConnection();
+        HttpURLConnection connection = connect(System.getProperty("com.startapp.server") + path);
         try {
-            connection.setConnectTimeout(TIMEOUT_MS);
-            connection.setReadTimeout(TIMEOUT_MS);
             connection.setDoOutput(true);
             connection.setRequestProperty("Content-Type", "application/json");
             try (OutputStream out = connection.getOutputStream()) {

@@ -36,7 +36,7 @@ public class BannerTest {
     }
 
     @Test
-    public void threeDBannerInitialisesOnceAfterLayout() {
+    public void threeDBannerInitialisesOnceAfterLayout() throws InterruptedException {
         Activity activity = Robolectric.setupActivity(Activity.class);
         Banner banner = new Banner(activity);
         activity.setContentView(banner);
@@ -47,5 +47,13 @@ public class BannerTest {
         assertTrue(banner.getChildAt(0) instanceof Banner3D);
         Object listeners = ReflectionHelpers.getField(banner.getViewTreeObserver(), "mOnGlobalLayoutListeners");
         assertEquals(0, (int) ReflectionHelpers.callInstanceMethod(listeners, "size"));
+
+        // The Banner3D's ad answer (one face) is awaited so that it can't reach a later test.
+        Banner3D banner3d = (Banner3D) banner.getChildAt(0);
+        for (int i = 0; i < 1000 && banner3d.getChildCount() == 0; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(1, banner3d.getChildCount());
     }
 }

@@ -30,7 +30,7 @@ public class ListItemTest {
 
     private static void assertFieldsKept(ListItem copy) {
         assertEquals("ad-7", copy.getAdId());
-        assertEquals("http://127.0.0.1/click", copy.getClickUrl());
+        assertEquals("https://ads.example/click", copy.getClickUrl());
         assertEquals("Word Game", copy.getTitle());
         assertEquals(3.5f, copy.getRating(), 0);
         assertTrue(copy.isSmartRedirect());
@@ -43,7 +43,7 @@ public class ListItemTest {
     @Test
     public void itemsKeepEveryFieldThroughAParcel() throws Exception {
         ListItem item = new ListItem(new AdDetails(new JSONObject("{\"adId\": \"ad-7\", \"title\": \"Word Game\","
-                + " \"clickUrl\": \"http://127.0.0.1/click\", \"rating\": 3.5, \"smartRedirect\": true,"
+                + " \"clickUrl\": \"https://ads.example/click\", \"rating\": 3.5, \"smartRedirect\": true,"
                 + " \"startappBrowserEnabled\": false, \"template\": \"list\","
                 + " \"intentPackageName\": \"com.example.words\"}")));
         ListItem copy = throughParcel(item);
