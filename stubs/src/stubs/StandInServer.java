@@ -7,12 +7,14 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.io.UncheckedIOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Function;
 
@@ -70,6 +72,10 @@ public final class StandInServer {
         server.createContext("/", this::handle);
         // Routes whose answer is computed from the request are added here, one line each, by
         // the part of the library that calls them; the others come from stubs/data.
+        // The instream doAfter service gives a section's further banners once (the section is in
+        // its query); asked again for that section it has nothing more, which ends the section.
+        Set<String> continued = ConcurrentHashMap.newKeySet();
+        routes.put("/mytarget/doafter.json", r -> continued.add(String.valueOf(r.query)) ? fromDataFile(r.path) : Response.text(200, ""));
     }
 
     /** Starts a stand-in on a free loopback port and points the library's settings at it. */
@@ -147,11 +153,15 @@ public final class StandInServer {
     }
 
     /** The default answer: the data file stubs/data/PATH when there is one, else an empty 200. */
-    private static Response fromDataFile(String path) throws IOException {
+    private static Response fromDataFile(String path) {
         java.nio.file.Path file = java.nio.file.Paths.get("stubs", "data", path.substring(1));
         if (!path.contains("..") && java.nio.file.Files.isRegularFile(file)) {
             String type = path.endsWith(".json") ? "application/json" : "application/octet-stream";
-            return new Response(200, type, java.nio.file.Files.readAllBytes(file));
+            try {
+                return new Response(200, type, java.nio.file.Files.readAllBytes(file));
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
         }
         return Response.text(200, "");
     }

@@ -1,9 +1,12 @@
 package com.my.target;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Build;
 
 import org.robolectric.RuntimeEnvironment;
@@ -41,5 +44,15 @@ public class MyTargetUtilsTest {
         assertEquals(Build.VERSION.RELEASE, info.get("osver"));
         assertEquals(Build.MODEL, info.get("device"));
         assertEquals(String.valueOf(context.getResources().getDisplayMetrics().widthPixels), info.get("w"));
+        assertTrue(info.containsKey("appver"));
+
+        Map unknown = MyTargetUtils.collectInfo(new ContextWrapper(context) {
+            @Override
+            public String getPackageName() {
+                return "com.example.unknown";
+            }
+        });
+        assertEquals("com.example.unknown", unknown.get("app"));
+        assertFalse(unknown.containsKey("appver"));
     }
 }

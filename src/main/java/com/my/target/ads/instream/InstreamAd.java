@@ -9,10 +9,23 @@ import com.my.target.core.async.commands.AsyncCommand;
 public class InstreamAd extends InstreamAdBase {
 
     public interface InstreamAdListener {
+        void onLoad(InstreamAd ad);
+
         void onComplete(String section, InstreamAd ad);
     }
 
     InstreamAdListener instreamAdListener;
+
+    public void setListener(InstreamAdListener listener) {
+        instreamAdListener = listener;
+    }
+
+    @Override
+    void onLoad() {
+        if (instreamAdListener != null) {
+            instreamAdListener.onLoad(this);
+        }
+    }
 
     @Override
     AsyncCommand.CompletionListener doAfterStarter() {

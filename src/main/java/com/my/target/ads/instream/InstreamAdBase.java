@@ -1,24 +1,29 @@
 package com.my.target.ads.instream;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Pair;
 
 import com.my.target.core.DebugLog;
 import com.my.target.core.async.commands.AsyncCommand;
 import com.my.target.core.models.sections.AdSection;
 import com.my.target.core.models.sections.SectionWrapper;
+import com.my.target.core.net.HttpLoader;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
 /**
- * What the instream video and audio ads share: their sections, the controller that hands banners
- * to the app's player, and the loads that go on with a section (its doAfter service, a
- * mid-point) through the ad's own completion listeners.
+ * What the instream video and audio ads share: their sections, loaded from the ad server, the
+ * controller that hands banners to the app's player, and the loads that go on with a section (its
+ * doAfter service, a mid-point) through the ad's own completion listeners.
  */
 abstract class InstreamAdBase {
 
@@ -38,8 +43,8 @@ abstract class InstreamAdBase {
         }
     }
 
-    /** Hands banners to the app's player. */
-    static class Controller {
+    /** Hands banners to the app's player, then goes on with the section's doAfter service. */
+    class Controller {
         private InstreamAdPlayer player;
 
         InstreamAdPlayer getPlayer() {
@@ -47,7 +52,9 @@ abstract class InstreamAdBase {
         }
 
         void playBanners(AdSection adSection, List<String> banners) {
-            player.play(banners);
+            player.play(new ArrayList<>(banners));
+            doAfterPosition = adSection.getBanners().size();
+            loadDoAfterService(adSection.getDoAfterService(), currentSection);
         }
 
         void startSection(SectionWrapper sectionWrapper, List<String> items) {
@@ -65,6 +72,47 @@ abstract class InstreamAdBase {
         controller.player = player;
     }
 
+    /** Loads the ad's sections from <com.my.target.server>/mytarget/sections.json, then calls onLoad. */
+    public void load() {
+        Handler mainHandler = new Handler(Looper.getMainLooper());
+        new Thread(() -> {
+            try {
+                Sections loaded = new Sections(new JSONObject(new String(HttpLoader.get(
+                        System.getProperty("com.my.target.server") + "/mytarget/sections.json"), StandardCharsets.UTF_8)));
+                mainHandler.post(() -> {
+                    section = loaded;
+                    onLoad();
+                });
+            } catch (Exception e) {
+                DebugLog.log("unable to load sections: " + e);
+            }
+        }).start();
+    }
+
+    /** Tells the app's listener that the sections are loaded. */
+    abstract void onLoad();
+
+    /** Plays section sectionName in the app's player; the controller goes on with its doAfter service. */
+    public void startSection(String sectionName) {
+        currentSection = sectionName;
+        if (!loaded()) {
+            return;
+        }
+        if (controller.getPlayer() == null) {
+            DebugLog.log("Unable to start advertisement: player has not set");
+            return;
+        }
+        SectionWrapper sectionWrapper = section.getSection(sectionName);
+        controller.startSection(sectionWrapper, sectionWrapper.getItems());
+    }
+
+    private boolean loaded() {
+        if (section == null) {
+            DebugLog.log("Unable to start advertisement: not loaded yet");
+        }
+        return section != null;
+    }
+
     abstract AsyncCommand.CompletionListener doAfterStarter();
 
     abstract AsyncCommand.CompletionListener midPointStarter();
@@ -75,8 +123,11 @@ abstract class InstreamAdBase {
     }
 
     /** Loads the banners of the mid-point at point seconds into section sectionName, then starts them. */
-    void loadMidPoint(String sectionName, float point) {
+    public void loadMidPoint(String sectionName, float point) {
         currentSection = sectionName;
+        if (!loaded()) {
+            return;
+        }
         loadingMidPoint = new Pair<>(point, sectionName);
         List<String> banners = section.getSection(sectionName).getBanners();
         doAfterPosition = banners.size();

@@ -11,10 +11,23 @@ import com.my.target.core.async.commands.AsyncCommand;
 public class InstreamAudioAd extends InstreamAdBase {
 
     public interface InstreamAudioAdListener {
+        void onLoad(InstreamAudioAd ad);
+
         void onComplete(String section, InstreamAudioAd ad);
     }
 
     InstreamAudioAdListener instreamAudioAdListener;
+
+    public void setListener(InstreamAudioAdListener listener) {
+        instreamAudioAdListener = listener;
+    }
+
+    @Override
+    void onLoad() {
+        if (instreamAudioAdListener != null) {
+            instreamAudioAdListener.onLoad(this);
+        }
+    }
 
     @Override
     AsyncCommand.CompletionListener doAfterStarter() {

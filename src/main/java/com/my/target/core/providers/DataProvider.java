@@ -26,6 +26,7 @@ public class DataProvider {
     }
 
     public synchronized void collectData(Context context) {
+        data.clear();
         data.put("app", context.getPackageName());
         try {
             data.put("appver", context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName);

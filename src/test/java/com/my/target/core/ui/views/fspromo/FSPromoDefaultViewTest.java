@@ -11,8 +11,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
@@ -215,9 +217,11 @@ public class FSPromoDefaultViewTest {
     }
 
     @Test
-    public void footerLogoTapOpensItsLink() throws Exception {
+    public void footerLogoShowsAndItsTapOpensItsLink() throws Exception {
         FSPromoDefaultView view = show(banner(false, "web"));
-        tagged(view, "fsmt").performClick();
+        ImageView logo = (ImageView) tagged(view, "fsmt");
+        assertTrue(((BitmapDrawable) logo.getDrawable()).getBitmap().getWidth() > 1);
+        logo.performClick();
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals("https://target.my.com/", intent.getDataString());
