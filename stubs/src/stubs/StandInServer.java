@@ -76,6 +76,9 @@ public final class StandInServer {
         // its query); asked again for that section it has nothing more, which ends the section.
         Set<String> continued = ConcurrentHashMap.newKeySet();
         routes.put("/mytarget/doafter.json", r -> continued.add(String.valueOf(r.query)) ? fromDataFile(r.path) : Response.text(200, ""));
+        // The ads answer's click and image URLs point at this stand-in: "{server}" is its base URL.
+        routes.put("/ads", r -> Response.text(200, new String(fromDataFile(r.path).body, StandardCharsets.UTF_8)
+                .replace("{server}", baseUrl())));
     }
 
     /** Starts a stand-in on a free loopback port and points the library's settings at it. */

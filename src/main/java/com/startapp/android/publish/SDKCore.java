@@ -46,6 +46,15 @@ public class SDKCore {
         startNewSession(context, MetaDataRequest.RequestReason.LAUNCH);
     }
 
+    /** An ad request's start: the ids from init and the SDK preferences' gender and age, those set. */
+    public JSONObject adRequest() throws JSONException {
+        JSONObject request = new JSONObject().putOpt("appId", appId).putOpt("devId", devId);
+        if (sdkAdPreferences != null) {
+            request.putOpt("gender", sdkAdPreferences.getGender()).putOpt("age", sdkAdPreferences.getAge());
+        }
+        return request;
+    }
+
     public void setReturnAdsEnabled(boolean returnAdsEnabled) {
         this.returnAdsEnabled = returnAdsEnabled;
     }

@@ -3,6 +3,7 @@ package com.startapp.android.publish;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.os.Looper;
 
 import com.startapp.android.publish.ads.AdBase;
@@ -16,6 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import stubs.StandInServer;
 
@@ -35,8 +37,12 @@ public class HtmlAdTest {
     };
     /** Loads ad and runs the main looper until the listener hears back, up to 5 s. */
     private String load(HtmlAd ad) throws InterruptedException {
+        return load(ad, new AdPreferences());
+    }
+
+    private String load(HtmlAd ad, AdPreferences adPreferences) throws InterruptedException {
         heard.clear();
-        ad.load(new AdPreferences(), new SodaPreferences(), listener);
+        ad.load(adPreferences, new SodaPreferences(), listener);
         for (int i = 0; i < 500 && heard.isEmpty(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
@@ -58,6 +64,33 @@ public class HtmlAdTest {
             assertEquals("failed", load(ad));
             stub.route("/ads", request -> StandInServer.Response.text(500, "down"));
             assertEquals("failed", load(ad));
+        } finally {
+            stub.stop();
+        }
+    }
+
+    /** An app's own preferences, with a field of its own. */
+    static class KeywordPreferences extends AdPreferences {
+        final String keywords = "puzzle";
+    }
+
+    @Test
+    public void theAdRequestCarriesTheIdsAndThePreferencesSet() throws Exception {
+        StandInServer stub = StandInServer.start();
+        try {
+            Context context = RuntimeEnvironment.getApplication();
+            StartAppSDK.init(context, "dev1", "app1",
+                    new SDKAdPreferences().setGender(SDKAdPreferences.Gender.FEMALE).setAge(30), false);
+            load(new HtmlAd(context), new KeywordPreferences());
+            StartAppSDK.init(context, "dev2", "app2", new SDKAdPreferences(), false);
+            load(new HtmlAd(context));
+
+            List<String> requests = stub.received().stream().filter(r -> r.path.equals("/ads"))
+                    .map(r -> r.body).collect(Collectors.toList());
+            assertEquals(2, requests.size());
+            assertEquals("{\"appId\":\"app1\",\"devId\":\"dev1\",\"gender\":\"f\",\"age\":\"30\","
+                    + "\"keywords\":\"puzzle\"}", requests.get(0));
+            assertEquals("{\"appId\":\"app2\",\"devId\":\"dev2\"}", requests.get(1));
         } finally {
             stub.stop();
         }

@@ -43,7 +43,7 @@ public class Banner extends RelativeLayout {
         if (type == BType.THREED) {
             Banner3D banner3d = new Banner3D(getContext());
             banner3d.setId(banner3dId);
-            addView(banner3d, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+            addView(banner3d, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         }
     }
 

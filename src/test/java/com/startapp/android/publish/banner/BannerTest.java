@@ -5,7 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import com.startapp.android.publish.banner.banner3d.Banner3D;
 
@@ -15,9 +19,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
+import java.util.function.BooleanSupplier;
 
 import stubs.StandInServer;
 
@@ -36,10 +42,12 @@ public class BannerTest {
     }
 
     @Test
-    public void threeDBannerInitialisesOnceAfterLayout() throws InterruptedException {
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void threeDBannerInitialisesOnceAfterLayoutKeepsItsSizeAndATapOpensItsAd() throws InterruptedException {
         Activity activity = Robolectric.setupActivity(Activity.class);
         Banner banner = new Banner(activity);
-        activity.setContentView(banner);
+        activity.setContentView(banner, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT));
         assertEquals(0, banner.getChildCount());
 
         shadowOf(Looper.getMainLooper()).idle();
@@ -48,12 +56,26 @@ public class BannerTest {
         Object listeners = ReflectionHelpers.getField(banner.getViewTreeObserver(), "mOnGlobalLayoutListeners");
         assertEquals(0, (int) ReflectionHelpers.callInstanceMethod(listeners, "size"));
 
-        // The Banner3D's ad answer (one face) is awaited so that it can't reach a later test.
+        // The Banner3D's ad answer (one face) and its image are awaited so that they can't reach a
+        // later test.
         Banner3D banner3d = (Banner3D) banner.getChildAt(0);
-        for (int i = 0; i < 1000 && banner3d.getChildCount() == 0; i++) {
+        waitFor(() -> banner3d.getChildCount() == 1);
+        ImageView icon = (ImageView) ((ViewGroup) banner3d.getChildAt(0)).getChildAt(0);
+        waitFor(() -> icon.getDrawable() instanceof BitmapDrawable);
+        assertEquals(900, banner.getWidth());
+        assertEquals(150, banner.getHeight());
+
+        banner3d.performClick();
+        Intent opened = shadowOf(activity.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals(stub.baseUrl() + "/click?adId=ad-1", opened.getDataString());
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertEquals(1, banner3d.getChildCount());
+        assertTrue(condition.getAsBoolean());
     }
 }
