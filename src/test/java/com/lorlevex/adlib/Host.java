@@ -14,6 +14,7 @@ import android.content.pm.ResolveInfo;
 import android.os.Bundle;
 import android.os.Looper;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -89,6 +90,15 @@ public final class Host {
             }
         }
         throw new AssertionError(type.getName() + " got no " + last);
+    }
+
+    /** Runs the main looper until done holds, for up to 10 s, and checks that it does. */
+    public static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
     }
 
     private static <T> Class<? extends T> load(String name, Class<T> type) {

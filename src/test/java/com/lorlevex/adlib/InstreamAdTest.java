@@ -2,9 +2,6 @@ package com.lorlevex.adlib;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import com.my.target.ads.instream.InstreamAd;
 import com.my.target.ads.instream.InstreamAudioAd;
@@ -20,7 +17,6 @@ import org.robolectric.shadows.ShadowLog;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import stubs.StandInServer;
 
@@ -76,17 +72,10 @@ public class InstreamAdTest implements InstreamAd.InstreamAdListener, InstreamAu
     private void load() throws InterruptedException {
         video.load();
         audio.load();
-        until(() -> events.size() == 2);
+        Host.waitFor(() -> events.size() == 2);
         events.clear();
     }
 
-    private static void until(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
-    }
 
     private static long logged(String message) {
         return ShadowLog.getLogsForTag("MyTarget").stream().filter(item -> item.msg.equals(message)).count();
@@ -98,7 +87,7 @@ public class InstreamAdTest implements InstreamAd.InstreamAdListener, InstreamAu
         load();
         video.startSection("preroll");
         audio.startSection("postroll");
-        until(() -> events.size() == 6);
+        Host.waitFor(() -> events.size() == 6);
         assertEquals(Arrays.asList("video plays [" + MEDIA + "preroll-1.mp4]", "audio plays [" + MEDIA + "postroll-1.mp4]"),
                 events.subList(0, 2));
         assertTrue(events.containsAll(Arrays.asList("video plays [" + MEDIA + "preroll-more.mp4]",
@@ -113,7 +102,7 @@ public class InstreamAdTest implements InstreamAd.InstreamAdListener, InstreamAu
         setPlayers();
         load();
         video.startSection("preroll");
-        until(() -> events.size() == 2);
+        Host.waitFor(() -> events.size() == 2);
         assertEquals(Arrays.asList("video plays [" + MEDIA + "preroll-1.mp4]", "video complete preroll"), events);
         assertTrue(answers.isEmpty());
     }
@@ -124,7 +113,7 @@ public class InstreamAdTest implements InstreamAd.InstreamAdListener, InstreamAu
         load();
         video.loadMidPoint("midroll", 30f);
         audio.loadMidPoint("midroll", 30f);
-        until(() -> events.size() == 4);
+        Host.waitFor(() -> events.size() == 4);
         assertTrue(events.containsAll(Arrays.asList("video plays [" + MEDIA + "midroll-1.mp4]",
                 "audio plays [" + MEDIA + "midroll-1.mp4]", "video complete midroll", "audio complete midroll")));
         assertEquals("section=midroll&point=30.0", stub.await("/mytarget/midpoint.json", 0).query);
@@ -134,7 +123,7 @@ public class InstreamAdTest implements InstreamAd.InstreamAdListener, InstreamAu
         stub.route("/mytarget/midpoint.json", r -> StandInServer.Response.text(200, ""));
         video.loadMidPoint("midroll", 60f);
         audio.loadMidPoint("midroll", 60f);
-        until(() -> events.size() == 2);
+        Host.waitFor(() -> events.size() == 2);
         assertTrue(events.containsAll(Arrays.asList("video complete midroll", "audio complete midroll")));
     }
 
@@ -147,7 +136,7 @@ public class InstreamAdTest implements InstreamAd.InstreamAdListener, InstreamAu
         load();
         video.startSection("preroll");
         audio.loadMidPoint("midroll", 30f);
-        until(() -> logged("Unable to start advertisement: player has not set") == 2);
+        Host.waitFor(() -> logged("Unable to start advertisement: player has not set") == 2);
         assertTrue(events.isEmpty());
     }
 }

@@ -5,15 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.Looper;
 import android.widget.ImageView;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.lorlevex.adlib.Host;
 import com.my.target.core.DebugLog;
 import com.my.target.nativeads.models.ImageData;
 
@@ -67,10 +66,7 @@ public class NativeAdTest {
             ImageData imageData = new ImageData(stub.baseUrl() + "/img.png");
             ImageView view = new ImageView(context);
             NativeAd.loadImageToView(imageData, view);
-            for (int i = 0; i < 1000 && view.getDrawable() == null; i++) {
-                Thread.sleep(10);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
+            Host.waitFor(() -> view.getDrawable() != null);
             assertSame(imageData.getBitmap(), ((BitmapDrawable) view.getDrawable()).getBitmap());
             assertEquals(3, imageData.getBitmap().getWidth());
         } finally {

@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.lorlevex.adlib.Host;
 import com.startapp.android.publish.banner.banner3d.Banner3D;
 
 import org.junit.After;
@@ -23,7 +24,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
-import java.util.function.BooleanSupplier;
 
 import stubs.StandInServer;
 
@@ -59,9 +59,9 @@ public class BannerTest {
         // The Banner3D's ad answer (one face) and its image are awaited so that they can't reach a
         // later test.
         Banner3D banner3d = (Banner3D) banner.getChildAt(0);
-        waitFor(() -> banner3d.getChildCount() == 1);
+        Host.waitFor(() -> banner3d.getChildCount() == 1);
         ImageView icon = (ImageView) ((ViewGroup) banner3d.getChildAt(0)).getChildAt(0);
-        waitFor(() -> icon.getDrawable() instanceof BitmapDrawable);
+        Host.waitFor(() -> icon.getDrawable() instanceof BitmapDrawable);
         assertEquals(900, banner.getWidth());
         assertEquals(150, banner.getHeight());
 
@@ -69,13 +69,5 @@ public class BannerTest {
         Intent opened = shadowOf(activity.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals(stub.baseUrl() + "/click?adId=ad-1", opened.getDataString());
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(condition.getAsBoolean());
     }
 }

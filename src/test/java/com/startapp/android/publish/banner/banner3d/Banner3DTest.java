@@ -17,6 +17,7 @@ import android.util.SparseArray;
 import android.view.ViewRootImpl;
 import android.widget.ImageView;
 
+import com.lorlevex.adlib.Host;
 import com.startapp.android.publish.banner.Banner;
 
 import org.json.JSONArray;
@@ -35,7 +36,6 @@ import java.io.IOException;
 import java.time.Duration;
 import java.util.HashSet;
 import java.util.Set;
-import java.util.function.BooleanSupplier;
 
 import stubs.StandInServer;
 
@@ -71,13 +71,6 @@ public class Banner3DTest {
         }
     }
 
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue(condition.getAsBoolean());
-    }
 
     /** Robolectric at SDK 35 never tells a window that its app is visible, so nothing is drawn. */
     private static Activity shown(Activity activity) {
@@ -89,7 +82,7 @@ public class Banner3DTest {
         Activity activity = shown(Robolectric.setupActivity(Activity.class));
         Banner3D banner = new Banner3D(activity);
         activity.setContentView(banner);
-        waitFor(() -> banner.loaded);
+        Host.waitFor(() -> banner.loaded);
         return banner;
     }
 
@@ -119,7 +112,7 @@ public class Banner3DTest {
         for (int i = 0; i < 3; i++) {
             assertNotNull(stub.await("/imp" + i, 5000));
         }
-        waitFor(() -> stub.received().stream().filter(r -> r.path.startsWith("/imp")).count() == 3);
+        Host.waitFor(() -> stub.received().stream().filter(r -> r.path.startsWith("/imp")).count() == 3);
     }
 
     @Test
@@ -148,7 +141,7 @@ public class Banner3DTest {
         Banner3D banner = show();
         ImageView icon = (ImageView) ((FaceLayout) banner.getChildAt(0)).getChildAt(0);
         assertNotNull(stub.await("/startapp/face.png", 5000));
-        waitFor(() -> icon.getDrawable() instanceof BitmapDrawable
+        Host.waitFor(() -> icon.getDrawable() instanceof BitmapDrawable
                 && ((BitmapDrawable) icon.getDrawable()).getBitmap().getWidth() == 8);
     }
 
@@ -158,7 +151,7 @@ public class Banner3DTest {
         Banner banner = new Banner(activity);
         banner.setId(7);
         activity.setContentView(banner);
-        waitFor(() -> banner.getChildCount() == 1 && ((Banner3D) banner.getChildAt(0)).loaded);
+        Host.waitFor(() -> banner.getChildCount() == 1 && ((Banner3D) banner.getChildAt(0)).loaded);
         Banner3D banner3d = (Banner3D) banner.getChildAt(0);
         stepTo(banner3d, 2);
         SparseArray<Parcelable> saved = new SparseArray<>();
