@@ -339,7 +339,11 @@ public class LorleVexBannerView extends FrameLayout {
         }
         ViewGroup.LayoutParams layoutParams = getLayoutParams();
         // getLayoutParams() returns null until params are set by the width/height constructor, by
-        // inflation or by a parent, so calling this earlier throws NullPointerException.
+        // inflation or by a parent, so in that case new params with the given size are set here.
+        if (layoutParams == null) {
+            setLayoutParams(new FrameLayout.LayoutParams(width, height));
+            return;
+        }
         layoutParams.width = width;
         layoutParams.height = height;
         // Passing the same object back is what triggers requestLayout(); changing width and height
