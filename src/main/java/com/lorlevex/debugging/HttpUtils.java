@@ -31,11 +31,17 @@ public class HttpUtils {
                     connection.setReadTimeout(10000);
                     connection.setDoOutput(true);
                     connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-                    OutputStream out = connection.getOutputStream();
-                    out.write(encode(params).getBytes("UTF-8"));
-                    out.close();
-                    Logging.out(LOG_TAG, "Error report sent: " + connection.getResponseCode());
-                    connection.disconnect();
+                    try {
+                        OutputStream out = connection.getOutputStream();
+                        try {
+                            out.write(encode(params).getBytes("UTF-8"));
+                        } finally {
+                            out.close();
+                        }
+                        Logging.out(LOG_TAG, "Error report sent: " + connection.getResponseCode());
+                    } finally {
+                        connection.disconnect();
+                    }
                 } catch (Exception e) {
                     Logging.out(LOG_TAG, "Error report failed: " + e);
                 }
