@@ -103,6 +103,10 @@ abstract class InstreamAdBase {
             return;
         }
         SectionWrapper sectionWrapper = section.getSection(sectionName);
+        if (sectionWrapper == null) {
+            DebugLog.log("Unable to start advertisement: no section " + sectionName);
+            return;
+        }
         controller.startSection(sectionWrapper, sectionWrapper.getItems());
     }
 
@@ -128,8 +132,13 @@ abstract class InstreamAdBase {
         if (!loaded()) {
             return;
         }
+        SectionWrapper sectionWrapper = section.getSection(sectionName);
+        if (sectionWrapper == null) {
+            DebugLog.log("Unable to start advertisement: no section " + sectionName);
+            return;
+        }
         loadingMidPoint = new Pair<>(point, sectionName);
-        List<String> banners = section.getSection(sectionName).getBanners();
+        List<String> banners = sectionWrapper.getBanners();
         doAfterPosition = banners.size();
         new AsyncCommand("/mytarget/midpoint.json?section=" + sectionName + "&point=" + point, banners)
                 .execute(midPointStarter());
