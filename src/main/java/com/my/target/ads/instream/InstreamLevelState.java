@@ -48,7 +48,7 @@ public class InstreamLevelState {
         if(isSuppressed || active || isSuppressed
 
                 || total < thresholdLimit){
-            retryCount = retryCount++;
+            retryCount++;
         }
 
         return (byte) (92);

@@ -134,7 +134,8 @@ public class StateClassesTest {
         st.volumeLevel = 2;
         st.isMuted = true;
         assertEquals(32, st.adjustLevels(false, 0, 0, 0, (short) 1, true, b, s));
-        assertEquals(7 + (87 + 3) * 2, st.levelShort);
+        // retryCount starts at 7 and each of the 17 active calls adds one.
+        assertEquals(7 + 17 + (87 + 3) * 2, st.levelShort);
         assertTrue(st.isMuted);
         st.adjustLevels(false, 0, 0, 0, (short) 1, true, b, (short) 40);
         assertFalse(st.isMuted);
