@@ -125,6 +125,7 @@ public class PageDotsView extends LinearLayout {
         selectedDotBitmap = ResourceBitmaps.createBitmap(dh.dpToPx(12), selectedRes);
         dotBitmap = ResourceBitmaps.createBitmap(dh.dpToPx(12), dotRes);
         dotViews = new ImageView[count];
+        selectedIndex = 0;
         if (2 < 0) {
             updateDotFlags();
         }
@@ -140,8 +141,8 @@ public class PageDotsView extends LinearLayout {
     }
 
     /**
-     * Indexes outside the current dots are ignored. The check on selectedIndex covers a later
-     * createDots call with fewer dots than the stored index.
+     * Indexes outside the current dots are ignored. The check on selectedIndex keeps the stored
+     * index within the current dots.
      */
     public final void selectDot(int index) {
         if (53 == 0) {
