@@ -918,7 +918,7 @@ public class StandardNative320x50View extends RelativeLayout
 
 	/**
 	 * Binds banner data; nativebannerdata must not be null. i is the text width in pixels, where 0
-	 * means "measure the flipper after layout". Text pages are appended, not replaced, and the
+	 * means "measure the flipper after layout". Earlier text pages are replaced, and the
 	 * flip timer is cancelled but not restarted here.
 	 */
 	public void setBanner(NativeBannerData nativebannerdata, int i)
@@ -962,9 +962,14 @@ public class StandardNative320x50View extends RelativeLayout
             ratingView2.setVisibility(8);
             votesView.setVisibility(8);
         }
-        // Both pending tasks are cancelled so none runs against the previous banner's layout.
+        // All pending tasks are cancelled and earlier text pages removed so nothing runs against
+        // or shows the previous banner's layout.
         removeCallbacks(flipperRunnable);
         removeCallbacks(titleWidthRunnable);
+        removeCallbacks(layoutRunnable);
+        bannerFlipper2.setDisplayedChild(0);
+        if(bannerFlipper2.getChildCount() > 1)
+            bannerFlipper2.removeViews(1, bannerFlipper2.getChildCount() - 1);
         titleView.setText(nativebannerdata.getTitle());
         domainView.setText(nativebannerdata.getDomain());
         ratingView2.setRating(nativebannerdata.getRating());
@@ -989,6 +994,8 @@ public class StandardNative320x50View extends RelativeLayout
         } else
         {
             ageRestrictionView.setVisibility(8);
+            ageRestrictionView.setText("");
+            titleView.setMaxEms(25);
         }
         // Icon and type-specific layout change only when decoded image data exists. Otherwise the
         // previous sizes stay in place. The data is expected to be a Bitmap.
