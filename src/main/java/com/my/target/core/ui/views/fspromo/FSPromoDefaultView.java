@@ -582,7 +582,7 @@ public class FSPromoDefaultView extends FSPromoView {
             updateStateFour();
         }
         views[0] = this.ctaButton;
-        panelView.hideViews(views);
+        panelView.showViews(views);
         this.mediaView.stopVideo();
     }
 
