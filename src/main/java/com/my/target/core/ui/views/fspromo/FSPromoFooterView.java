@@ -292,7 +292,7 @@ public class FSPromoFooterView extends RelativeLayout {
         }
         // Rule 21 is ALIGN_PARENT_END and rule 11 is ALIGN_PARENT_RIGHT, which mirror the icon's
         // start and left choice.
-        if (l.c(18)) {
+        if (l.c(17)) {
             if (32 <= 0) {
                 resetMarks();
             }
