@@ -1108,6 +1108,7 @@ public class FSPromoPanelView extends RelativeLayout {
         // stays visible.
         if (banner.getAgeRestrictions() != null && !banner.getAgeRestrictions().equals("")) {
             ageView.getBorderedTextView().setText(banner.getAgeRestrictions());
+            ageView.getBorderedTextView().setVisibility(View.VISIBLE);
         } else {
             ageView.getBorderedTextView().setVisibility(View.GONE);
         }
@@ -1135,13 +1136,13 @@ public class FSPromoPanelView extends RelativeLayout {
                 ratingLayout.setVisibility(View.GONE);
                 panelControl.hideRating();
             }
+            domainView.setVisibility(View.GONE);
 
         } else {
             ratingLayout.setVisibility(View.GONE);
-            // For non-store banners only the domain text is set here. Its visibility is left as it
-            // was.
+            // For non-store banners the domain text is set and shown here.
             domainView.setText(banner.getDomain());
-            ratingLayout.setVisibility(View.GONE);
+            domainView.setVisibility(View.VISIBLE);
         }
 
         // Without a slot, or for a non-video slot, rating and domain are both hidden. This comes
