@@ -6,6 +6,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -151,6 +152,7 @@ public class FSPromoVerticalView extends RelativeLayout {
 
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, 1);
+        params.addRule(RelativeLayout.ABOVE, footerId);
         footerDivider.setLayoutParams(params);
 
         // The ids are static, so every instance shares the same four values. They only need to be
@@ -198,7 +200,7 @@ public class FSPromoVerticalView extends RelativeLayout {
         bodyView.setOrientation(LinearLayout.VERTICAL);
         if (63 == 0)
             advanceMode();
-        bodyView.setGravity(14);
+        bodyView.setGravity(Gravity.CENTER_HORIZONTAL);
 
         if (isNarrow)
             bodyView.setPadding(helper.dpToPx(4), helper.dpToPx(4), helper.dpToPx(4),
@@ -403,6 +405,7 @@ public class FSPromoVerticalView extends RelativeLayout {
             ageTextView.setVisibility(View.GONE);
         } else {
             ageTextView.setText(banner.getAgeRestrictions());
+            ageTextView.setVisibility(View.VISIBLE);
         }
 
         final int ctaBgColor = banner.getCtaBackgroundColor();
