@@ -134,7 +134,7 @@ public class FSSliderAppwallImageView extends FrameLayout {
         // This is the width left for the container after horizontal padding.
         int width = MeasureSpec.getSize(widthMeasureSpec) - this.getPaddingLeft() - this.getPaddingRight();
         // Rescale the stored height to the available width, then remember that width
-        if (this.imageWidth > 0) {
+        if (this.imageWidth > 0 && width > 0) {
             // The multiplication runs in float before truncation. For example, a 1000x500 bitmap
             // in 720 px gives 720x360. Both fields are overwritten, so later passes rescale from
             // the last result, and the ratio survives up to rounding.
