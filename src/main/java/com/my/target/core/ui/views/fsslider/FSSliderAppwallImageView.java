@@ -103,7 +103,7 @@ public class FSSliderAppwallImageView extends FrameLayout {
     }
 
     /**
-     * The image must not be null because its size is read below. Landscape gets 16 dp padding on
+     * A null image clears the card, which then measures 0x0. Landscape gets 16 dp padding on
      * every side and other orientations get 8 dp. The natural size is stored for onMeasure to
      * rescale.
      */
@@ -122,8 +122,8 @@ public class FSSliderAppwallImageView extends FrameLayout {
             this.setPadding(this.paddingSmall, this.paddingSmall, this.paddingSmall, this.paddingSmall);
         }
 
-        this.imageWidth = image.getWidth();
-        this.imageHeight = image.getHeight();
+        this.imageWidth = image == null ? 0 : image.getWidth();
+        this.imageHeight = image == null ? 0 : image.getHeight();
     }
 
     @Override

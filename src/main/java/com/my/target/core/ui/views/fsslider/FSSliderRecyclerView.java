@@ -116,6 +116,8 @@ public class FSSliderRecyclerView extends RecyclerView {
             NativeBannerData banner = banners.get(position);
             if (banner.getImage() != null && banner.getImage().getBitmap() != null) {
                 card.setImage(banner.getImage().getBitmap());
+            } else {
+                card.setImage(null);
             }
             if (holder.getItemViewType() == 1) {
                 card.setAgeRestrictions(banner.getAgeRestrictions());
