@@ -246,8 +246,8 @@ public class VideoProgressWheel extends View {
             // AT_MOST lets the view shrink below 26dp but never grow past it.
             width = Math.min(width, size);
         }
-        // An exact width also makes the height take the given height size
-        if (mode2 == MeasureSpec.EXACTLY || mode == MeasureSpec.EXACTLY) {
+        // An exact height takes the given height size
+        if (mode2 == MeasureSpec.EXACTLY) {
             height = size2;
         } else if (mode2 == MeasureSpec.AT_MOST) {
             height = Math.min(height, size2);
