@@ -66,6 +66,9 @@ public class VideoTextureView extends TextureView implements TextureView.Surface
     }
 
     public void resume() {
+        if (state == 1) {
+            playWhenReady = true;
+        }
         if (state == 2 || state == 4) {
             player.start();
             state = 3;
@@ -76,6 +79,9 @@ public class VideoTextureView extends TextureView implements TextureView.Surface
     }
 
     public void pause() {
+        if (state == 1) {
+            playWhenReady = false;
+        }
         if (state == 3) {
             player.pause();
             state = 2;
