@@ -8,6 +8,7 @@ import android.util.Log;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;
+import java.net.URL;
 
 /**
  * Sends an ad's tracking requests and takes the user where a click on the ad leads: the app, the
@@ -24,8 +25,11 @@ public final class AdNavigator {
         new Thread(() -> {
             try {
                 HttpURLConnection connection = HttpHelper.connect(url);
-                connection.getResponseCode();
-                connection.disconnect();
+                try {
+                    connection.getResponseCode();
+                } finally {
+                    connection.disconnect();
+                }
             } catch (IOException e) {
                 Logger.log(TAG, Log.WARN, "Tracking failed: " + url);
             }
@@ -63,7 +67,7 @@ public final class AdNavigator {
                     if (next == null) {
                         break;
                     }
-                    url = next;
+                    url = Uri.parse(next).isRelative() ? new URL(new URL(url), next).toString() : next;
                 }
             } catch (IOException e) {
                 Logger.log(TAG, Log.WARN, "Redirect failed: " + url);
