@@ -46,11 +46,12 @@ public final class StandInServer {
         }
     }
 
-    /** An answer: status, content type and body. */
+    /** An answer: status, content type and body, and a redirect's Location. */
     public static final class Response {
         public final int status;
         public final String contentType;
         public final byte[] body;
+        private String location;
 
         public Response(int status, String contentType, byte[] body) {
             this.status = status;
@@ -60,6 +61,12 @@ public final class StandInServer {
 
         public static Response text(int status, String body) {
             return new Response(status, "text/plain; charset=utf-8", body.getBytes(StandardCharsets.UTF_8));
+        }
+
+        public static Response redirect(String location) {
+            Response response = text(302, "");
+            response.location = location;
+            return response;
         }
     }
 
@@ -140,6 +147,9 @@ public final class StandInServer {
         Function<Request, Response> answer = routes.get(request.path);
         Response response = answer != null ? answer.apply(request) : fromDataFile(request.path);
         exchange.getResponseHeaders().set("Content-Type", response.contentType);
+        if (response.location != null) {
+            exchange.getResponseHeaders().set("Location", response.location);
+        }
         exchange.sendResponseHeaders(response.status, response.body.length == 0 ? -1 : response.body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(response.body);

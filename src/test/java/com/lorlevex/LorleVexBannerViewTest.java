@@ -1,5 +1,6 @@
 package com.lorlevex;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -49,5 +50,13 @@ public class LorleVexBannerViewTest {
                 "error_msg=Hardware+acceleration+is+off"}) {
             assertTrue(report.body, ("&" + report.body + "&").contains("&" + field));
         }
+    }
+
+    @Test
+    public void aViewResizedBeforeItHasAParentTakesTheSize() {
+        LorleVexBannerView view = new LorleVexBannerView(RuntimeEnvironment.getApplication());
+        view.setViewSize(320, 50);
+        assertEquals(320, view.getLayoutParams().width);
+        assertEquals(50, view.getLayoutParams().height);
     }
 }

@@ -128,7 +128,7 @@ public class InstreamAdTest implements InstreamAd.InstreamAdListener, InstreamAu
     }
 
     @Test
-    public void nothingPlaysBeforeTheLoadOrWithoutAPlayer() throws Exception {
+    public void nothingPlaysBeforeTheLoadWithoutAPlayerOrForAnUnknownSection() throws Exception {
         video.startSection("preroll");
         audio.loadMidPoint("midroll", 30f);
         assertEquals(2, logged("Unable to start advertisement: not loaded yet"));
@@ -137,6 +137,12 @@ public class InstreamAdTest implements InstreamAd.InstreamAdListener, InstreamAu
         video.startSection("preroll");
         audio.loadMidPoint("midroll", 30f);
         Host.waitFor(() -> logged("Unable to start advertisement: player has not set") == 2);
+        assertTrue(events.isEmpty());
+
+        setPlayers();
+        video.startSection("sponsor");
+        audio.loadMidPoint("sponsor", 30f);
+        assertEquals(2, logged("Unable to start advertisement: no section sponsor"));
         assertTrue(events.isEmpty());
     }
 }

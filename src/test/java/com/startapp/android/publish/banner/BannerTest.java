@@ -13,6 +13,7 @@ import android.widget.ImageView;
 
 import com.lorlevex.adlib.Host;
 import com.startapp.android.publish.banner.banner3d.Banner3D;
+import com.startapp.android.publish.util.AdNavigator;
 
 import org.junit.After;
 import org.junit.Before;
@@ -69,5 +70,16 @@ public class BannerTest {
         Intent opened = shadowOf(activity.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals(stub.baseUrl() + "/click?adId=ad-1", opened.getDataString());
+    }
+
+    @Test
+    public void aSmartRedirectOpensWhereARelativeLocationLeads() throws InterruptedException {
+        stub.route("/click", r -> StandInServer.Response.redirect("/landing?adId=ad-1"));
+        Activity activity = Robolectric.setupActivity(Activity.class);
+        AdNavigator.smartRedirect(activity, stub.baseUrl() + "/click?adId=ad-1", stub.baseUrl() + "/track", null,
+                null, 5000, false);
+        Host.waitFor(() -> shadowOf(activity.getApplication()).peekNextStartedActivity() != null);
+        assertEquals(stub.baseUrl() + "/landing?adId=ad-1",
+                shadowOf(activity.getApplication()).getNextStartedActivity().getDataString());
     }
 }

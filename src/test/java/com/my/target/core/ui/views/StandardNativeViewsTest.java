@@ -91,6 +91,12 @@ public class StandardNativeViewsTest {
         assertEquals(View.GONE, view.findViewById(404).getVisibility());
         assertEquals("Open", ((Button) view.findViewById(403)).getText().toString());
         assertEquals(2, view.getSlideCount());
+
+        // Another banner, bound twice before layout, replaces the text page once.
+        view.setBanner(banner("{id:'b3',title:'Shop',description:'Other text'}"), 0);
+        view.setBanner(banner("{id:'b3',title:'Shop',description:'Other text'}"), 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, view.getSlideCount());
     }
 
     @Test
