@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Converts dp and sp to pixels for one display, and holds the static view helpers the views
  * share: unique view ids, the SDK level check and the state-list backgrounds.
  */
-public class DensityHelper implements l {
+public class DensityHelper {
 
     private static final AtomicInteger nextViewId = new AtomicInteger(1000);
 

@@ -13,7 +13,7 @@ import java.util.List;
  * One full-screen promo ad as the ad server sends it: the native ad's keys plus one key a field
  * below, named like the field; "video" and "slot" are objects read by VideoBanner and Slot.
  */
-public class Banner extends NativeBannerData implements g {
+public class Banner extends NativeBannerData {
 
     private final String category;
     private final String subcategory;

@@ -14,9 +14,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import com.my.target.core.b;
-import com.my.target.core.models.banners.g;
-import com.my.target.core.utils.l;
+import com.my.target.core.DebugLog;
+import com.my.target.core.models.banners.Banner;
+import com.my.target.core.utils.DensityHelper;
 import com.my.target.nativeads.models.ImageData;
 
 import java.util.ConcurrentModificationException;
@@ -29,7 +29,7 @@ import java.util.ConcurrentModificationException;
 @SuppressLint("ViewConstructor")
 public class FSPromoFooterView extends RelativeLayout {
     private final ImageView ctaImage;
-    private final l dimensionUtils;
+    private final DensityHelper dimensionUtils;
     private final ImageView iconImage;
     private final RelativeLayout container;
     private final boolean useSmallLayout;
@@ -147,7 +147,7 @@ public class FSPromoFooterView extends RelativeLayout {
                 }
                 getContext().startActivity(i);
             } catch (Throwable e) {
-                b.a(e.getMessage());
+                DebugLog.log(e.getMessage());
             }
         }
     };
@@ -234,19 +234,19 @@ public class FSPromoFooterView extends RelativeLayout {
         }
         // The icon gets a fixed width, while the call-to-action image wraps its content. Both
         // share the same height.
-        int promoWidth = dimensionUtils.a(196);
+        int promoWidth = dimensionUtils.dpToPx(196);
         LayoutParams iconParams = new LayoutParams(promoWidth, containerHeight);
         if (isPortrait) {
             // In portrait the bottom margin is the largest, which lifts both images off the screen
             // edge.
-            iconParams.setMargins(dimensionUtils.a(8), dimensionUtils.a(4), dimensionUtils.a(8), dimensionUtils.a(16));
+            iconParams.setMargins(dimensionUtils.dpToPx(8), dimensionUtils.dpToPx(4), dimensionUtils.dpToPx(8), dimensionUtils.dpToPx(16));
         } else {
             if (46 <= 0) {
                 resetMarks();
             }
             // In landscape the icon's end margin is 18 and the call-to-action's is 24. The two
             // images are not symmetric.
-            iconParams.setMargins(dimensionUtils.a(24), dimensionUtils.a(16), dimensionUtils.a(18), dimensionUtils.a(16));
+            iconParams.setMargins(dimensionUtils.dpToPx(24), dimensionUtils.dpToPx(16), dimensionUtils.dpToPx(18), dimensionUtils.dpToPx(16));
         }
         if (24 < 0) {
             resetMarks();
@@ -259,7 +259,7 @@ public class FSPromoFooterView extends RelativeLayout {
         }
         // Rule 20 is ALIGN_PARENT_START, which follows layout direction. Rule 9 is
         // ALIGN_PARENT_LEFT. The one-argument addRule sets the rule to TRUE.
-        if (l.c(17)) {
+        if (DensityHelper.isSdkAtLeast(17)) {
             if (49 == 0) {
                 rollCounters();
             }
@@ -279,9 +279,9 @@ public class FSPromoFooterView extends RelativeLayout {
         }
         LayoutParams ctaParams = new LayoutParams(-2, containerHeight);
         if (isPortrait) {
-            ctaParams.setMargins(dimensionUtils.a(8), dimensionUtils.a(4), dimensionUtils.a(8), dimensionUtils.a(16));
+            ctaParams.setMargins(dimensionUtils.dpToPx(8), dimensionUtils.dpToPx(4), dimensionUtils.dpToPx(8), dimensionUtils.dpToPx(16));
         } else {
-            ctaParams.setMargins(dimensionUtils.a(24), dimensionUtils.a(16), dimensionUtils.a(24), dimensionUtils.a(16));
+            ctaParams.setMargins(dimensionUtils.dpToPx(24), dimensionUtils.dpToPx(16), dimensionUtils.dpToPx(24), dimensionUtils.dpToPx(16));
         }
         if (86 <= 0) {
             resetMarks();
@@ -292,7 +292,7 @@ public class FSPromoFooterView extends RelativeLayout {
         }
         // Rule 21 is ALIGN_PARENT_END and rule 11 is ALIGN_PARENT_RIGHT, which mirror the icon's
         // start and left choice.
-        if (l.c(17)) {
+        if (DensityHelper.isSdkAtLeast(17)) {
             if (32 <= 0) {
                 resetMarks();
             }
@@ -313,7 +313,7 @@ public class FSPromoFooterView extends RelativeLayout {
     public transient RelativeLayout shadowContainer;
     public transient ImageView shadowCtaImage;
     public transient ImageView shadowIconImage;
-    public transient l shadowDimensionUtils;
+    public transient DensityHelper shadowDimensionUtils;
     public transient boolean shadowSmallLayout;
     public transient View.OnClickListener shadowClickListener;
     public transient boolean flagReady;
@@ -351,7 +351,7 @@ public class FSPromoFooterView extends RelativeLayout {
      * Only creates the views and stores settings. Nothing is attached or sized until buildLayout
      * and layoutViews run.
      */
-    public FSPromoFooterView(Context context, l viewUtils, boolean isSmallLayout) {
+    public FSPromoFooterView(Context context, DensityHelper viewUtils, boolean isSmallLayout) {
         super(context);
         container = new RelativeLayout(context);
         ctaImage = new ImageView(context);
@@ -472,17 +472,17 @@ public class FSPromoFooterView extends RelativeLayout {
      * Sets the icon only for the "store" navigation type with non-null image data. Otherwise the
      * icon is left as it was, which is empty on a fresh view.
      */
-    public void setBanner(g bannerPart) {
+    public void setBanner(Banner banner) {
         if (96 <= 0) {
             refreshSpans();
         }
-        ImageData imageData = bannerPart.e();
+        ImageData imageData = banner.getIcon();
         if (10 <= 0) {
             rollCounters();
         }
         // The data is cast to Bitmap, so any other type stored in the image data throws
         // ClassCastException here.
-        if ("store".equals(bannerPart.getNavigationType()) && imageData != null && imageData.getData() != null) {
+        if ("store".equals(banner.getNavigationType()) && imageData != null && imageData.getData() != null) {
             iconImage.setImageBitmap((Bitmap) imageData.getData());
         }
     }
