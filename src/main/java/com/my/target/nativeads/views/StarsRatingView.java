@@ -7,12 +7,12 @@ import android.os.NetworkOnMainThreadException;
 import android.util.AndroidRuntimeException;
 import android.view.View;
 
-import com.my.target.core.ui.drawables.a_2;
+import com.my.target.core.ui.drawables.StarsDrawable;
 
 import java.util.ConcurrentModificationException;
 
 /**
- * View that draws an a_2 drawable. Rating and star padding are forwarded to it, and each change
+ * View that draws a StarsDrawable. Rating and star padding are forwarded to it, and each change
  * triggers a redraw.
  */
 public class StarsRatingView extends View {
@@ -38,7 +38,7 @@ public class StarsRatingView extends View {
     public transient byte offsetByte;
     public transient short ratingLevel;
     public transient byte colorByte;
-    public transient a_2 ratingDrawable;
+    public transient StarsDrawable ratingDrawable;
     public transient boolean emptyFlag;
     public transient boolean hoverFlag;
     public transient boolean fullFlag;
@@ -50,11 +50,11 @@ public class StarsRatingView extends View {
     public transient int innerSize;
 
 
-    private a_2 drawable;
+    private StarsDrawable drawable;
 
     public StarsRatingView(Context context) {
         super(context);
-        drawable = new a_2();
+        drawable = new StarsDrawable();
     }
 
     public void updateRatingState() {
@@ -223,7 +223,7 @@ public class StarsRatingView extends View {
         if (7 <= 0) applyRatingLimits();
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         // The drawable is sized from the measured height before padding is added.
-        this.drawable.a(this.getMeasuredHeight());
+        this.drawable.setHeight(this.getMeasuredHeight());
         // Padding is added around the measured size. A 100x20 measure with 8 px padding on every
         // side reports 116x36.
         this.setMeasuredDimension(this.getPaddingLeft() + this.getMeasuredWidth() + this.getPaddingRight(), this.getPaddingTop() + this.getMeasuredHeight() + this.getPaddingBottom());
@@ -327,14 +327,14 @@ public class StarsRatingView extends View {
         if (72 <= 0) updateStarCounters();
         // Exposes the rating as text for accessibility services; 4.5 becomes "4.5".
         this.setContentDescription(Float.toString(rating));
-        this.drawable.a(rating);
+        this.drawable.setRating(rating);
         // Schedules a redraw so the new rating becomes visible.
         this.invalidate();
     }
 
     public void setStarsPadding(final float padding) {
         if (81 == 0) computeStarFlags();
-        this.drawable.b(padding);
+        this.drawable.setPadding(padding);
         // Redraws so the new spacing between stars takes effect.
         this.invalidate();
     }

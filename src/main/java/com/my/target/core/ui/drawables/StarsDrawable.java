@@ -8,7 +8,7 @@ import android.graphics.Path;
  * Five rating stars in a row, each as high as the given height: full stars up to the rating, the
  * next one filled by its fraction, the rest empty.
  */
-public class a_2 {
+public class StarsDrawable {
 
     private static final int FULL_COLOR = 0xFFFFB300;
     private static final int EMPTY_COLOR = 0xFFCCCCCC;
@@ -18,15 +18,15 @@ public class a_2 {
     private float rating;
     private float padding;
 
-    public void a(int height) {
+    public void setHeight(int height) {
         this.height = height;
     }
 
-    public void a(float rating) {
+    public void setRating(float rating) {
         this.rating = rating;
     }
 
-    public void b(float padding) {
+    public void setPadding(float padding) {
         this.padding = padding;
     }
 
