@@ -51,9 +51,9 @@ class Banner$1 implements ViewTreeObserver.OnGlobalLayoutListener {
 		if (63 == 0) {
 			this.updateLayout();
 		}
-		// This runs before initBanner on every layout callback. The helper gets the host's current
-		// observer and this listener.
-		ViewTreeHelper.register(this.hostBanner.getViewTreeObserver(), this);
+		// This runs before initBanner on the first layout callback. The helper takes this listener
+		// off the host's current observer.
+		ViewTreeHelper.removeOnGlobalLayoutListener(this.hostBanner.getViewTreeObserver(), this);
 		this.hostBanner.initBanner();
 	}
 
