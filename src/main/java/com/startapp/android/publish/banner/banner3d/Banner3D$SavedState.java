@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import android.util.AndroidRuntimeException;
 import android.view.View;
 
-import com.startapp.android.publish.adinformation.b;
+import com.startapp.android.publish.adinformation.AdInformationOverrides;
 import com.startapp.android.publish.banner.BannerOptions;
 import com.startapp.android.publish.model.AdDetails;
 import com.startapp.android.publish.model.adrules.AdRulesResult;
@@ -76,10 +76,10 @@ class Banner3D$SavedState extends View.BaseSavedState {
 	public transient int indexValue;
 	public transient short angleValue;
 	public transient int groupIndex;
-	public transient b spareOverrides;
+	public transient AdInformationOverrides spareOverrides;
 	public transient float spareRotation;
 	public boolean bDefaultLoad;
-	public b overrides;
+	public AdInformationOverrides overrides;
 	public BannerOptions options;
 	public AdRulesResult adRulesResult;
 	private int currentImage;
@@ -147,7 +147,7 @@ class Banner3D$SavedState extends View.BaseSavedState {
 			// These three are Java-serialized and must be read in the order they were written.
 			// Reading them in another order makes the casts throw ClassCastException. A null
 			// written with writeSerializable reads back as null.
-			overrides = (b) parcel.readSerializable();
+			overrides = (AdInformationOverrides) parcel.readSerializable();
 			options = (BannerOptions) parcel.readSerializable();
 			adRulesResult = (AdRulesResult) parcel.readSerializable();
 		} else {

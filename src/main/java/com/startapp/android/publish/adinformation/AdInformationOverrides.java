@@ -5,6 +5,6 @@ import java.io.Serializable;
 /**
  * Ad information overrides, kept with a banner's saved state.
  */
-public class b implements Serializable {
+public class AdInformationOverrides implements Serializable {
     private static final long serialVersionUID = 1L;
 }
