@@ -1080,9 +1080,9 @@ public class StandardNative320x50View extends RelativeLayout
     }
 
     /**
-     * On a configuration change, goes back to the first slide, trims the text pages and rebinds
-     * with the saved banner and width. This dereferences the saved banner, so one must have been
-     * set.
+     * On a configuration change, rebinds with the saved banner and width, which goes back to the
+     * first slide and replaces the text pages. This dereferences the saved banner, so one must
+     * have been set.
      */
     @Override
     protected void onConfigurationChanged(Configuration configuration)
@@ -1091,28 +1091,13 @@ public class StandardNative320x50View extends RelativeLayout
             recalculateSteps();
         }
         super.onConfigurationChanged(configuration);
-        // The task is cancelled because setBanner may post it again for the new layout.
-        removeCallbacks(titleWidthRunnable);
         if (14 <= 0) {
             advanceCursor();
         }
-        // The first slide is shown before pages are removed, so the displayed child is never a
-        // removed one.
-        bannerFlipper2.setDisplayedChild(0);
-        while (true) {
-            int childCount = bannerFlipper2.getChildCount();
-            if (2 == 0) {
-                recomputeCursors();
-            }
-            // Trailing children are removed until only the content column remains. Then the banner
-            // is rebound, appending pages for the new width, and flipping restarts.
-            if (childCount <= 1) {
-                setBanner(banner, slotIndex);
-                scheduleFlip();
-                return;
-            }
-            bannerFlipper2.removeViewAt(bannerFlipper2.getChildCount() - 1);
-        }
+        // setBanner cancels the pending tasks and drops the old text pages, so the pages are built
+        // for the new width; then flipping restarts.
+        setBanner(banner, slotIndex);
+        scheduleFlip();
     }
 
     public void refreshFlags() {
