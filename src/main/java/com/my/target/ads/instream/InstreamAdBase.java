@@ -102,12 +102,20 @@ abstract class InstreamAdBase {
             DebugLog.log("Unable to start advertisement: player has not set");
             return;
         }
-        SectionWrapper sectionWrapper = section.getSection(sectionName);
+        SectionWrapper sectionWrapper = sectionNamed(sectionName);
         if (sectionWrapper == null) {
-            DebugLog.log("Unable to start advertisement: no section " + sectionName);
             return;
         }
         controller.startSection(sectionWrapper, sectionWrapper.getItems());
+    }
+
+    /** The loaded section sectionName; null, logged, when the sections hold none of that name. */
+    private SectionWrapper sectionNamed(String sectionName) {
+        SectionWrapper sectionWrapper = section.getSection(sectionName);
+        if (sectionWrapper == null) {
+            DebugLog.log("Unable to start advertisement: no section " + sectionName);
+        }
+        return sectionWrapper;
     }
 
     private boolean loaded() {
@@ -132,9 +140,8 @@ abstract class InstreamAdBase {
         if (!loaded()) {
             return;
         }
-        SectionWrapper sectionWrapper = section.getSection(sectionName);
+        SectionWrapper sectionWrapper = sectionNamed(sectionName);
         if (sectionWrapper == null) {
-            DebugLog.log("Unable to start advertisement: no section " + sectionName);
             return;
         }
         loadingMidPoint = new Pair<>(point, sectionName);
