@@ -32,11 +32,8 @@ public class HttpUtils {
                     connection.setDoOutput(true);
                     connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
                     try {
-                        OutputStream out = connection.getOutputStream();
-                        try {
+                        try (OutputStream out = connection.getOutputStream()) {
                             out.write(encode(params).getBytes("UTF-8"));
-                        } finally {
-                            out.close();
                         }
                         Logging.out(LOG_TAG, "Error report sent: " + connection.getResponseCode());
                     } finally {
