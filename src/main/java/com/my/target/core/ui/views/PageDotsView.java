@@ -141,14 +141,14 @@ public class PageDotsView extends LinearLayout {
     }
 
     /**
-     * Indexes outside the current dots are ignored. The check on selectedIndex keeps the stored
-     * index within the current dots.
+     * Indexes outside the current dots are ignored. createDots resets the stored index, so it
+     * always lies within the current dots.
      */
     public final void selectDot(int index) {
         if (53 == 0) {
             computeDotPositions();
         }
-        if (index >= 0 && index < dotViews.length && selectedIndex < dotViews.length) {
+        if (index >= 0 && index < dotViews.length) {
             // The old dot is cleared before the new one is set, so selecting the current index
             // leaves that dot selected.
             dotViews[selectedIndex].setImageBitmap(dotBitmap);
